@@ -1,0 +1,40 @@
+package br.com.jalnotor.mobile.guardiaoMovel;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nullchecks.NullChecks;
+
+/**
+ * Spinner adapter whose count is the size of data, taken directly rather than from ArrayAdapter's
+ * own count.
+ */
+public final class CustomAdapterSpinner extends ArrayAdapter<Object> {
+    private final ArrayList<?> data;
+    private final int resource;
+
+    public CustomAdapterSpinner(Context context, int i, ArrayList<?> arrayList) {
+        super(context, i, (List<Object>) arrayList);
+        NullChecks.checkNotNullParameter("context", context);
+        NullChecks.checkNotNullParameter("data", arrayList);
+        this.resource = i;
+        this.data = arrayList;
+    }
+
+    @Override
+    public int getCount() {
+        // Only the size of data counts, so items must be present in data to be reported.
+        return this.data.size();
+    }
+
+    public final ArrayList<?> getData() {
+        return this.data;
+    }
+
+    public final int getResource() {
+        return this.resource;
+    }
+}

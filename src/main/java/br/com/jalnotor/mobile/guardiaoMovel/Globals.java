@@ -1,0 +1,182 @@
+package br.com.jalnotor.mobile.guardiaoMovel;
+
+import br.com.jalnotor.mobile.guardiaoMovel.base.BaseActivity;
+import br.com.jalnotor.mobile.guardiaoMovel.base.Constants;
+import br.com.jalnotor.mobile.guardiaoMovel.webservice.Auth.User;
+import br.com.jalnotor.mobile.guardiaoMovel.webservice.Trackable;
+
+import app.maps.CompatUtils;
+
+import enumentries.EntryList;
+
+import enumsupport.EnumSupport;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import nullchecks.NullChecks;
+
+/**
+ * Classe utilizada para armazenar dados dinamicos nas atividades
+ */
+public final class Globals {
+    public static final Globals INSTANCE = new Globals();
+    /**
+     * All fields are static, so this state is shared process-wide through INSTANCE and is lost
+     * when the process ends.
+     */
+    private static boolean loggedIn;
+    private static User user;
+    private static String name;
+    private static Integer widthScreen;
+    private static Integer heightScreen;
+    private static ArrayList<Trackable> vehicleList;
+    private static Trackable vehicleSelected;
+    private static boolean pushAvailable;
+    private static String pushPlate;
+    /**
+     * Computed once at class load from the Constants credentials using ISO-8859-1 and never
+     * reassigned.
+     */
+    private static final String basicAuth;
+
+    private Globals() {
+    }
+
+    public final String getBasicAuth() {
+        return basicAuth;
+    }
+
+    public final Integer getHeightScreen() {
+        return heightScreen;
+    }
+
+    public final boolean getLoggedIn() {
+        return loggedIn;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final boolean getPushAvailable() {
+        return pushAvailable;
+    }
+
+    public final String getPushPlate() {
+        return pushPlate;
+    }
+
+    public final User getUser() {
+        return user;
+    }
+
+    public final ArrayList<Trackable> getVehicleList() {
+        return vehicleList;
+    }
+
+    public final Trackable getVehicleSelected() {
+        return vehicleSelected;
+    }
+
+    public final Integer getWidthScreen() {
+        return widthScreen;
+    }
+
+    /**
+     * Session fields are cleared before BaseActivity's logout runs.
+     */
+    public final void logout() {
+        setDefaultValues();
+        new BaseActivity().logout();
+    }
+
+    /**
+     * Resets only user, vehicle list, selection and name. loggedIn, pushAvailable, pushPlate and
+     * the screen sizes keep their values. Selection becomes null, unlike the placeholder set at
+     * startup.
+     */
+    public final void setDefaultValues() {
+        user = null;
+        vehicleList = new ArrayList<>();
+        vehicleSelected = null;
+        name = "Guardiao";
+    }
+
+    public final void setHeightScreen(Integer num) {
+        heightScreen = num;
+    }
+
+    public final void setLoggedIn(boolean loggedIn) {
+        Globals.loggedIn = loggedIn;
+    }
+
+    public final void setName(String str) {
+        name = str;
+    }
+
+    public final void setPushAvailable(boolean pushAvailable) {
+        Globals.pushAvailable = pushAvailable;
+    }
+
+    public final void setPushPlate(String str) {
+        pushPlate = str;
+    }
+
+    public final void setUser(User user) {
+        Globals.user = user;
+    }
+
+    public final void setVehicleList(ArrayList<Trackable> arrayList) {
+        // Rejects null, so vehicleList is never null.
+        NullChecks.checkNotNullParameter("<set-?>", arrayList);
+        vehicleList = arrayList;
+    }
+
+    public final void setVehicleSelected(Trackable trackable) {
+        vehicleSelected = trackable;
+    }
+
+    public final void setWidthScreen(Integer num) {
+        widthScreen = num;
+    }
+
+    public enum typesVehicle {
+        VEHICLE,
+        BAIT,
+        TRUCK,
+        MOTOCYCLE;
+
+        /**
+         * Entry list is built once from values() and shared.
+         */
+        private static final EntryList $ENTRIES = EnumSupport.createEntries(values());
+
+        private typesVehicle() {
+        }
+
+        public static EntryList getEntries() {
+            return $ENTRIES;
+        }
+    }
+
+    static {
+        widthScreen = 0;
+        heightScreen = 0;
+        vehicleList = new ArrayList<>();
+        // Startup selection is an empty Trackable rather than null.
+        Trackable trackable = new Trackable(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194303, null);
+        vehicleSelected = trackable;
+        name = "Guardiao";
+        Constants constants = Constants.INSTANCE;
+        String login_BASIC_AUTH = constants.getLOGIN_BASIC_AUTH();
+        String pass_BASIC_AUTH = constants.getPASS_BASIC_AUTH();
+        Charset charset = StandardCharsets.ISO_8859_1;
+        NullChecks.checkNotNullExpressionValue("ISO_8859_1", charset);
+        // Charset is fixed to ISO-8859-1 for encoding the credentials.
+        basicAuth = CompatUtils.basicAuth(login_BASIC_AUTH, pass_BASIC_AUTH, charset);
+        pushPlate = "";
+        pushAvailable = true;
+    }
+}

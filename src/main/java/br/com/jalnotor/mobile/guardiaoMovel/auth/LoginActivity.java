@@ -1,0 +1,204 @@
+package br.com.jalnotor.mobile.guardiaoMovel.auth;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import br.com.jalnotor.mobile.guardiaoMovel.Globals;
+import br.com.jalnotor.mobile.guardiaoMovel.R;
+import br.com.jalnotor.mobile.guardiaoMovel.auth.forgotPassword.ForgotPasswordActivity;
+import br.com.jalnotor.mobile.guardiaoMovel.base.BaseActivity;
+import br.com.jalnotor.mobile.guardiaoMovel.base.BaseView;
+import br.com.jalnotor.mobile.guardiaoMovel.databinding.ActivityLoginBinding;
+import br.com.jalnotor.mobile.guardiaoMovel.home.VehicleProtectionActivity;
+import br.com.jalnotor.mobile.guardiaoMovel.settings.Preferences;
+import br.com.jalnotor.mobile.guardiaoMovel.webservice.Auth.User;
+import br.com.jalnotor.mobile.guardiaoMovel.webservice.push.Push;
+
+import g2.d_2;
+import g2.f_2;
+import g2.g_2;
+
+import k6.e;
+
+import u2.c_2;
+
+public final class LoginActivity
+        extends BaseActivity
+        implements LoginView {
+    private ActivityLoginBinding binding;
+    private boolean retry;
+    private LoginPresenter mPresenter;
+
+    public final void initUI() {
+        mPresenter = new LoginPresenter(this, this);
+        binding.etLogin.setText(Preferences.INSTANCE.getLogin(this));
+        binding.etPass.setText(Preferences.INSTANCE.getPass(this));
+        binding.cbRememberPass.setChecked(Preferences.INSTANCE.getPass(this).length() > 0);
+    }
+
+    public void initData() {
+        Globals.INSTANCE.setLoggedIn(false);
+        binding.loginBtnOk.setOnClickListener(new LoginClickListener(this, 0));
+        binding.loginBtnForgotPass.setOnClickListener(new LoginClickListener(this, 1));
+        binding.button4.setOnClickListener(new LoginClickListener(this, 2));
+        binding.etPass.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence sequence, int i, int j, int k) {
+                e.f("s", sequence);
+            }
+
+            public void onTextChanged(CharSequence sequence, int i, int j, int k) {
+                e.f("s", sequence);
+                binding.cbRememberPass.setChecked(false);
+                Preferences.INSTANCE.insertPass(LoginActivity.this, "");
+            }
+
+            public void afterTextChanged(Editable editable) {
+                e.f("s", editable);
+            }
+        });
+        binding.cbRememberPass.setOnClickListener(new LoginClickListener(this, 3));
+    }
+
+    public void showProgress(BaseView.ProgressType type, String msg) {
+        e.f("type", type);
+        e.f("msg", msg);
+        this.onCustomLoadingStart();
+    }
+
+    public void hideProgress() {
+        this.onCustomLoadingFinish();
+    }
+
+    public void invalidLogin() {
+        ConstraintLayout loginactivity = binding.loginactivity;
+        e.e("loginactivity", loginactivity);
+        this.showSnackBar(loginactivity, this.getString(R.string.login_empty), b0.f_2.c(this, R.color.colorAccent));
+        binding.loginTextInputLayout.requestFocus();
+    }
+
+    public void invalidPassword() {
+        ConstraintLayout loginactivity = binding.loginactivity;
+        e.e("loginactivity", loginactivity);
+        this.showSnackBar(loginactivity, this.getString(R.string.login_empty), b0.f_2.c(this, R.color.colorAccent));
+        binding.passTextInputLayout.requestFocus();
+    }
+
+    public void onLoginError(String error) {
+        this.hideProgress();
+        if ("ssl".equals(error)) {
+            this.installTls12(this);
+            // Retry the login once after updating the security provider
+            if (retry) {
+                retry = false;
+                LoginPresenter lPresenter = mPresenter;
+                if (lPresenter != null) {
+                    String login = binding.etLogin.getText().toString();
+                    String pass = binding.etPass.getText().toString();
+                    lPresenter.onLogin(login, pass);
+                }
+            }
+        } else {
+            this.toast(error);
+        }
+
+    }
+
+    public void onLoginSuccess(User user) {
+        e.f("user", user);
+        Globals.INSTANCE.setUser(user);
+        Preferences.INSTANCE.insertLogin(this, binding.etLogin.getText().toString());
+        this.hideProgress();
+        this.startActivity(new Intent(this, VehicleProtectionActivity.class));
+        this.finish();
+    }
+
+    public void onPushError(String error) {
+    }
+
+    public void onPushSuccess(Push push) {
+        e.f("push", push);
+    }
+
+    public void onAuthError() {
+        this.hideProgress();
+        this.showToastMessage(this.getString(R.string.no_internet_connection));
+    }
+
+    public void onConnectionFailed() {
+        this.hideProgress();
+        this.showToastMessage(this.getString(R.string.no_internet_connection));
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityLoginBinding inflatedBinding = ActivityLoginBinding.inflate(this.getLayoutInflater());
+        e.e("inflate(...)", inflatedBinding);
+        binding = inflatedBinding;
+        this.setContentView(binding.getRoot());
+        this.initUI();
+        this.initData();
+    }
+
+    // Updates the security provider; if Play services can be repaired, shows the user a notification for it
+    public final void installTls12(Context context) {
+        e.f("<this>", context);
+
+        try {
+            b3.a_2.a(context);
+        } catch (g_2 repairableException) {
+            Object lock = d_2.c;
+            d_2 availability = d_2.d;
+            int errorCode = repairableException.i;
+            Intent intent = availability.a(errorCode, context, "n");
+            availability.f(context, errorCode, intent == null ? null : PendingIntent
+                    .getActivity(context, 0, intent, c_2.a | 134217728));
+        } catch (f_2 ignored) {
+        }
+
+    }
+
+    public LoginActivity() {
+        this.retry = true;
+    }
+
+    public static void onLoginClick (LoginActivity activity, View it){
+        e.f("this$0", activity);
+        LoginPresenter lPresenter = activity.mPresenter;
+        if (lPresenter != null) {
+            String login = activity.binding.etLogin.getText().toString();
+            String pass = activity.binding.etPass.getText().toString();
+            lPresenter.onLogin(login, pass);
+        }
+
+    }
+
+    public static void onRememberPassClick(LoginActivity activity, View it){
+        e.f("this$0", activity);
+        if (activity.binding.cbRememberPass.isChecked()) {
+            Preferences.INSTANCE.insertPass(activity, activity.binding.etPass.getText().toString());
+        } else {
+            Preferences.INSTANCE.insertPass(activity, "");
+        }
+
+    }
+
+    public static void onForgotPassClick(LoginActivity activity, View it){
+        e.f("this$0", activity);
+        activity.startActivity(new Intent(activity, ForgotPasswordActivity.class));
+    }
+
+    public static void onUrlClick(LoginActivity activity, View it){
+        e.f("this$0", activity);
+        Intent intent = (new Intent("android.intent.action.VIEW")).setData(Uri.parse(activity.getString(R.string.url)));
+        e.e("setData(...)", intent);
+        activity.startActivity(intent);
+    }
+}

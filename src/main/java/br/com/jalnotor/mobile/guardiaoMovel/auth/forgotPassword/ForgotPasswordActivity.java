@@ -1,0 +1,215 @@
+package br.com.jalnotor.mobile.guardiaoMovel.auth.forgotPassword;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import b0.ContextCompat;
+
+import br.com.jalnotor.mobile.guardiaoMovel.R;
+import br.com.jalnotor.mobile.guardiaoMovel.base.BaseActivity;
+import br.com.jalnotor.mobile.guardiaoMovel.base.BaseView;
+import br.com.jalnotor.mobile.guardiaoMovel.databinding.ActivityForgotPassBinding;
+
+import k6.DefaultConstructorMarker;
+import k6.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import r6.StringsKt;
+
+/**
+ * Screen that asks for a login or CPF and hands it to the presenter for password recovery. The
+ * presenter's success, error and progress callbacks land here.
+ */
+public final class ForgotPasswordActivity extends BaseActivity implements ForgotPasswordView {
+
+    private String loginCpf = "";
+    private String mParamType;
+    /**
+     * This is built during field initialisation, before onCreate runs, so binding is still null at
+     * that point. The activity is passed as both constructor arguments.
+     */
+    private final ForgotPasswordPresenter mPresenter = new ForgotPasswordPresenter(this, this);
+    private ActivityForgotPassBinding binding;
+
+    public static final Companion Companion = new Companion(null);
+    private static final String LOGIN = "login";
+    private static final String CPFCNPJ = "cpfCnpj";
+
+    public final String getLoginCpf() {
+        return this.loginCpf;
+    }
+
+    public final String getMParamType() {
+        return this.mParamType;
+    }
+
+    public final ForgotPasswordPresenter getMPresenter() {
+        return this.mPresenter;
+    }
+
+    @Override
+    public void hideProgress() {
+        onCustomLoadingFinish();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        ActivityForgotPassBinding activityForgotPassBinding = null;
+
+        // binding is only assigned in onCreate. An earlier call throws the uninitialised-property
+        // exception rather than a NullPointerException.
+        if (this.binding != null) {
+            activityForgotPassBinding = this.binding;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        // Selector 0 makes ViewClickDispatcher route the click to onForgotPassClick, with this
+        // activity as the target.
+        activityForgotPassBinding.btnForgotPass.setOnClickListener(new ViewClickDispatcher(0, this));
+    }
+
+    /**
+     * Must run after onCreate has stored binding, because the toolbar comes from the binding.
+     */
+    public final void initUI() {
+        if (this.binding != null) {
+            super.initUI(this.binding.toolbar.toolbar);
+            setupToolbarBackButton();
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+    }
+
+    @Override
+    public void invalidEmpty() {
+        if (this.binding != null) {
+            LinearLayout forgotpass = this.binding.forgotpass;
+            Intrinsics.checkNotNullExpressionValue("forgotpass", forgotpass);
+            // The snackbar is anchored on the forgotpass layout. Focus then moves to the login
+            // field so the user can type again straight away.
+            showSnackBar(forgotpass, this.getString(R.string.logincpf_empty), ContextCompat.getColor(this, R.color.colorAccent));
+            if (this.binding != null) {
+                this.binding.etLoginCpf.requestFocus();
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+    }
+
+    @Override
+    public void onAuthError() {
+        hideProgress();
+        showToastMessage(this.getString(R.string.no_internet_connection));
+    }
+
+    @Override
+    public void onConnectionFailed() {
+        hideProgress();
+        showToastMessage(this.getString(R.string.no_internet_connection));
+    }
+
+    @Override
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Order matters here. binding must be stored before initUI and initData, since both read
+        // it and throw if it is unset.
+        final ActivityForgotPassBinding inflate =
+                ActivityForgotPassBinding.inflate(this.getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        this.binding = inflate;
+        this.setContentView(inflate.getRoot());
+        this.initUI();
+        this.initData();
+    }
+
+    @Override
+    public void onForgotPasswordError(@Nullable final String string) {
+        hideProgress();
+        // Every "%s" in the message is replaced with the entered login, e.g. "%s not found" with
+        // "abc" becomes "abc not found". A null message reaches toast as null.
+        toast(string != null ? StringsKt.replace(string, "%s", loginCpf, true) : null);
+    }
+
+    @Override
+    public void onForgotPasswordSuccess() {
+        this.hideProgress();
+        this.toast(this.getString(R.string.forgot_pass_sucess));
+        // Only success closes the screen. On error the screen stays open so the user can retry.
+        this.finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.setTitle(this.getString(R.string.forgot_pass_title));
+    }
+
+    public final void setLoginCpf(@NotNull final String loginCpf) {
+        Intrinsics.checkNotNullParameter("<set-?>", loginCpf);
+        this.loginCpf = loginCpf;
+    }
+
+    public final void setMParamType(@Nullable final String mParamType) {
+        this.mParamType = mParamType;
+    }
+
+    @Override
+    public void showProgress(@NotNull final BaseView.ProgressType progressType, @NotNull final String s) {
+        Intrinsics.checkNotNullParameter("type", progressType);
+        Intrinsics.checkNotNullParameter("msg", s);
+        this.onCustomLoadingStart();
+    }
+
+    /**
+     * Reads the field text at the moment of the click. It always sets the parameter type to LOGIN
+     * before calling the presenter.
+     */
+    public static void onForgotPassClick(final ForgotPasswordActivity forgotPasswordActivity, final View view) {
+        Intrinsics.checkNotNullParameter("this$0", forgotPasswordActivity);
+        ActivityForgotPassBinding activityForgotPassBinding =
+                null;
+        if (forgotPasswordActivity.binding != null) {
+            activityForgotPassBinding = forgotPasswordActivity.binding;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        forgotPasswordActivity.loginCpf = activityForgotPassBinding.etLoginCpf.getText().toString();
+        forgotPasswordActivity.mParamType =
+                ForgotPasswordActivity.Companion.getLOGIN();
+        final ForgotPasswordPresenter mPresenter = forgotPasswordActivity.mPresenter;
+        final String mParamType = forgotPasswordActivity.mParamType;
+        // This check cannot fail, because mParamType was assigned a constant two lines above.
+        Intrinsics.checkNotNull(mParamType);
+        mPresenter.recoverPassword(mParamType, forgotPasswordActivity.loginCpf);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @NotNull
+        public final String getCPFCNPJ() {
+            return ForgotPasswordActivity.CPFCNPJ;
+        }
+        @NotNull
+        public final String getLOGIN() {
+            return ForgotPasswordActivity.LOGIN;
+        }
+    }
+}

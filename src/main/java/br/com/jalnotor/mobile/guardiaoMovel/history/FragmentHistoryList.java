@@ -1,0 +1,182 @@
+package br.com.jalnotor.mobile.guardiaoMovel.history;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.jalnotor.mobile.guardiaoMovel.R;
+import br.com.jalnotor.mobile.guardiaoMovel.base.LineItem;
+import br.com.jalnotor.mobile.guardiaoMovel.databinding.FragHistoryListBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import k6.e;
+
+/**
+ * Shows the history list. initUi gives the adapter the list held in mListItems at that moment, so
+ * a later setMListItems changes the field but not the list the adapter was built with.
+ */
+public final class FragmentHistoryList extends Fragment {
+    private FragHistoryListBinding _binding;
+    private HistoryAdapter mAdapterRecyclerView;
+    /**
+     * Starts non-null, but setMListItems can store null, which is why clearList checks for it.
+     */
+    private ArrayList<LineItem> mListItems = new ArrayList<>();
+    private RecyclerView recyclerViewHistory;
+    private View rootView;
+
+    /**
+     * Valid only between onCreateView and onDestroyView, because _binding is null outside that
+     * span.
+     */
+    private final FragHistoryListBinding getBinding() {
+        FragHistoryListBinding fragHistoryListBinding = this._binding;
+        e.c(fragHistoryListBinding);
+        return fragHistoryListBinding;
+    }
+
+    /**
+     * Reads rootView and getActivity(), so it must run after onCreateView has set rootView and
+     * while the fragment is attached.
+     */
+    private final void initUi() {
+        View view = this.rootView;
+        e.c(view);
+        this.recyclerViewHistory = (RecyclerView) view.findViewById(R.id.recyclerview_history);
+        FragmentActivity activity = getActivity();
+        e.c(activity);
+        ArrayList<LineItem> arrayList = this.mListItems;
+        e.c(arrayList);
+        RecyclerView recyclerView = this.recyclerViewHistory;
+        e.c(recyclerView);
+        this.mAdapterRecyclerView = new HistoryAdapter(activity, arrayList, recyclerView);
+        setupRecyclerView();
+    }
+
+    /**
+     * Runs from initUi and again on every notifyDataSetChanged, so each refresh reapplies the
+     * layout manager and adapter. Each step checks for null because setRecyclerViewHistory can
+     * store null.
+     */
+    private final void setupRecyclerView() {
+        RecyclerView recyclerView = this.recyclerViewHistory;
+        if (recyclerView != null) {
+            // False tells RecyclerView that adapter changes may change its size, so it measures
+            // again.
+            recyclerView.setHasFixedSize(false);
+        }
+        RecyclerView recyclerView1 = this.recyclerViewHistory;
+        if (recyclerView1 != null) {
+            recyclerView1.setItemAnimator(new DefaultItemAnimator());
+        }
+        RecyclerView recyclerView2 = this.recyclerViewHistory;
+        if (recyclerView2 != null) {
+            getContext();
+            // 1 is the vertical orientation
+            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        }
+        RecyclerView recyclerView3 = this.recyclerViewHistory;
+        if (recyclerView3 == null) {
+            return;
+        }
+        // A RecyclerView or adapter swapped in through the setters is attached here on the next
+        // refresh.
+        recyclerView3.setAdapter(mAdapterRecyclerView);
+    }
+
+    /**
+     * Empties the list in place rather than replacing it. The screen changes only after
+     * notifyDataSetChanged.
+     */
+    public final void clearList() {
+        ArrayList<LineItem> arrayList = this.mListItems;
+        if (arrayList != null) {
+            arrayList.clear();
+        }
+    }
+
+    public final HistoryAdapter getMAdapterRecyclerView() {
+        return this.mAdapterRecyclerView;
+    }
+
+    public final ArrayList<LineItem> getMListItems() {
+        return this.mListItems;
+    }
+
+    public final RecyclerView getRecyclerViewHistory() {
+        return this.recyclerViewHistory;
+    }
+
+    private final void initData() {
+    }
+
+    /**
+     * Calls setupRecyclerView first so the current RecyclerView and adapter are wired before the
+     * refresh is signalled.
+     */
+    public final void notifyDataSetChanged() {
+        setupRecyclerView();
+        Log.i("List: ", String.valueOf(this.mListItems));
+        // Null before onCreateView, so a refresh before then only logs.
+        RecyclerView.Adapter<?> adapter = this.mAdapterRecyclerView;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        e.f("inflater", layoutInflater);
+        // False because the fragment framework attaches the returned view itself.
+        this._binding = FragHistoryListBinding.inflate(layoutInflater, viewGroup, false);
+        // Must be set before initUi, which reads rootView.
+        this.rootView = getBinding().getRoot();
+        initUi();
+        initData();
+        return this.rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases the binding once the view is gone. rootView and recyclerViewHistory are not
+        // cleared here.
+        this._binding = null;
+    }
+
+    public final void setMAdapterRecyclerView(HistoryAdapter historyAdapter) {
+        this.mAdapterRecyclerView = historyAdapter;
+    }
+
+    public final void setMListItems(ArrayList<LineItem> arrayList) {
+        this.mListItems = arrayList;
+    }
+
+    public final void setRecyclerViewHistory(RecyclerView recyclerView) {
+        this.recyclerViewHistory = recyclerView;
+    }
+
+    /**
+     * Only while the view exists, since it goes through getBinding.
+     */
+    public final void updateUI(String text) {
+        e.f("t", text);
+        TextView textView = getBinding().historyDescription;
+        String string = getString(R.string.history_description);
+        e.e("getString(...)", string);
+        // Fills the history_description format with text as its single argument, so a "%s" in the
+        // string becomes text.
+        textView.setText(String.format(string, Arrays.copyOf(new Object[]{text}, 1)));
+    }
+}

@@ -1,0 +1,4 @@
+package br.com.jalnotor.mobile.guardiaoMovel.notification;
+
+public interface NotificationView {
+}

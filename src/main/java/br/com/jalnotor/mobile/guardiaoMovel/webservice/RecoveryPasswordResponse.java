@@ -1,0 +1,52 @@
+package br.com.jalnotor.mobile.guardiaoMovel.webservice;
+
+import java.io.Serializable;
+
+import m5.SerializedName;
+
+/**
+ * Reply of UserAPI.recoverPassword. The SerializedName keys fix the JSON names, so Java fields can
+ * be renamed without affecting parsing. A key absent from the reply leaves its field null.
+ */
+public class RecoveryPasswordResponse implements Serializable {
+    @SerializedName("cpfCnpj")
+    private String cpfCnpj;
+    @SerializedName("email")
+    private String email;
+    @SerializedName("login")
+    private String login;
+    @SerializedName("status")
+    private String status;
+
+    public final String getCpfCnpj() {
+        return this.cpfCnpj;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getLogin() {
+        return this.login;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final void setCpfCnpj$app_release(String cpfCnpj) {
+        this.cpfCnpj = cpfCnpj;
+    }
+
+    public final void setEmail$app_release(String email) {
+        this.email = email;
+    }
+
+    public final void setLogin$app_release(String login) {
+        this.login = login;
+    }
+
+    public final void setStatus$app_release(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,192 @@
+package br.com.jalnotor.mobile.guardiaoMovel.widgets;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.TextAppearanceSpan;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+
+import br.com.jalnotor.mobile.guardiaoMovel.ExtensionsKt;
+import br.com.jalnotor.mobile.guardiaoMovel.R;
+import br.com.jalnotor.mobile.guardiaoMovel.auth.forgotPassword.ViewClickDispatcher;
+import br.com.jalnotor.mobile.guardiaoMovel.databinding.PlaceholderDebitLayoutBinding;
+import br.com.jalnotor.mobile.guardiaoMovel.invoice.InvoiceListActivity;
+
+import d6.EnumEntries;
+
+import k6.Intrinsics;
+
+import r2.h_2;
+
+/**
+ * Fills the debit placeholder for one DebitViewType, shows its root, and wires the boleto button.
+ */
+public final class DebitLayout {
+    private Context mContext;
+    private PlaceholderDebitLayoutBinding mDebitLayout;
+    private View mDebitView;
+
+    public DebitLayout(
+            Context mContext,
+            PlaceholderDebitLayoutBinding mDebitLayout,
+            DebitLayout.DebitViewType type
+    ) {
+        Intrinsics.f("mContext", mContext);
+        Intrinsics.f("mDebitLayout", mDebitLayout);
+        Intrinsics.f("type", type);
+        this.mContext = mContext;
+        this.mDebitLayout = mDebitLayout;
+        // Must run before the button lookup, because mDebitView stays null until setDebitView
+        // assigns it.
+        this.setDebitView(type);
+        ((Button) this.mDebitView.findViewById(R.id.btn_open_boleto))
+                .setOnClickListener(new ViewClickDispatcher(6, this));
+    }
+
+    public final Context getMContext$app_release() {
+        return this.mContext;
+    }
+
+    public final PlaceholderDebitLayoutBinding getMDebitLayout$app_release() {
+        return this.mDebitLayout;
+    }
+
+    private final void initClickHere() {
+        String label = this.mContext.getString(R.string.label_download_installment);
+        Intrinsics.e("getString(...)", label);
+        Spannable spannable = Spannable.Factory.getInstance().newSpannable((CharSequence) label);
+        int linkColor = -6223615;
+        int[][] states = new int[][]{new int[0]};
+        // An empty state array matches every view state, so this single color applies whether or
+        // not the text is pressed or focused.
+        TextAppearanceSpan span = new TextAppearanceSpan((String) null, 1, -1, new ColorStateList(states, new int[]{linkColor}), (ColorStateList) null);
+        // Characters 13 to 19 of the label act as a link to the invoice list
+        spannable.setSpan(new ClickableSpan() {
+                         @Override
+                         public void onClick(View widget) {
+                             Intrinsics.f("widget", widget);
+                             DebitLayout.this.openDebito();
+                         }
+                     }, 13, 19, 33);
+        // Style and click spans share the range 13..19. If the label text changes, both offsets
+        // must move together. An end past the label length makes setSpan throw.
+        spannable.setSpan(span, 13, 19, 33);
+        this.mDebitLayout.monthlyPayment.setText((CharSequence) spannable);
+        PlaceholderDebitLayoutBinding binding = this.mDebitLayout;
+        // Without LinkMovementMethod, the ClickableSpan receives no taps.
+        binding.monthlyPayment.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * Opens InvoiceListActivity from the debit view's context. It throws if mDebitView has not
+     * been assigned yet.
+     */
+    private final void openDebito() {
+        View debitView = this.mDebitView;
+        if (debitView != null) {
+            Intent intent = new Intent(debitView.getContext(), InvoiceListActivity.class);
+            View currentView = this.mDebitView;
+            if (currentView != null) {
+                currentView.getContext().startActivity(intent);
+                return;
+            }
+
+            Intrinsics.throwUninitializedPropertyAccessException("mDebitView");
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mDebitView");
+        }
+    }
+
+    /**
+     * Shows the numbers themselves as text; they are not treated as string resource ids.
+     */
+    private final void setDebitText(int first, int second) {
+        this.mDebitLayout.debitDescritption.setText((CharSequence) String.valueOf(first));
+        this.mDebitLayout.debitDescritption2.setText((CharSequence) String.valueOf(second));
+    }
+
+    private final void setDebitText(String first, String second) {
+        this.mDebitLayout.debitDescritption.setText((CharSequence) first);
+        this.mDebitLayout.debitDescritption2.setText((CharSequence) second);
+    }
+
+    private final void setDebitView(DebitViewType type) {
+        // The whole ScrollView root becomes the debit view, so the listener reset and show below
+        // apply to the entire placeholder.
+        ScrollView root = this.mDebitLayout.getRoot_2();
+        Intrinsics.e("getRoot(...)", root);
+        this.mDebitView = (View) root;
+
+        // Dispatch is by ordinal. DEBIT_VEHICL is 0, so adding a constant before it changes which
+        // case runs.
+        switch (type.ordinal()) {
+            case 0:
+                String title = this.mContext.getString(R.string.ops);
+                Intrinsics.e("getString(...)", title);
+                String description = this.mContext.getString(R.string.debit_list_position_events);
+                Intrinsics.e("getString(...)", description);
+                this.setDebitText(title, description);
+                this.mDebitLayout.emptyIcon.setImageResource(R.drawable.ic_money_negative);
+                View debitView = this.mDebitView;
+                if (debitView != null) {
+                    debitView.setClickable(false);
+                    debitView = this.mDebitView;
+                    if (debitView != null) {
+                        debitView.setOnClickListener((View.OnClickListener) null);
+                        break;
+                    }
+
+                    Intrinsics.throwUninitializedPropertyAccessException("mDebitView");
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mDebitView");
+                }
+                break;
+            default:
+                break;
+        }
+
+        View shownView = this.mDebitView;
+        if (shownView != null) {
+            // Runs for every type, including any that has no case.
+            ExtensionsKt.show(shownView);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mDebitView");
+        }
+    }
+
+    public final void setMContext$app_release(Context mContext) {
+        Intrinsics.f("<set-?>", mContext);
+        this.mContext = mContext;
+    }
+
+    public final void setMDebitLayout$app_release(PlaceholderDebitLayoutBinding mDebitLayout) {
+        Intrinsics.f("<set-?>", mDebitLayout);
+        this.mDebitLayout = mDebitLayout;
+    }
+
+    /**
+     * Opens the invoice list for layout. view is not used.
+     */
+    public static final void onOpenDebitClick(DebitLayout layout, View view) {
+        Intrinsics.f("this$0", layout);
+        layout.openDebito();
+    }
+
+    /**
+     * With a single constant, case 0 in setDebitView covers every value.
+     */
+    public enum DebitViewType {
+        DEBIT_VEHICL;
+
+        private static final EnumEntries $ENTRIES = h_2.k(values());
+
+        public static final EnumEntries getEntries() {
+            return $ENTRIES;
+        }
+    }
+}
