@@ -32,7 +32,7 @@ open class ObjectPool(maxSize: Int) {
         }
     }
 
-    open fun release(instance: r.PooledItem) {
+    open fun release(instance: Any) {
         // When the pool is full, the instance is dropped without notice.
         if (count < items.size) {
             items[count++] = instance

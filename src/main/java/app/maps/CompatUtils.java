@@ -373,7 +373,7 @@ public abstract class CompatUtils {
      * unlisted name throws IllegalArgumentException.
      */
     public static v6.v0_2 tlsVersionFromJavaName(String javaName) {
-        k6.e.f("javaName", javaName);
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         switch (javaName.hashCode()) {
             case 79201641: {
                 if (javaName.equals("SSLv3")) {
@@ -414,8 +414,8 @@ public abstract class CompatUtils {
      * and prefixes the result with "Basic ".
      */
     public static final String basicAuth(String username, String password, Charset charset) {
-        k6.e.f("username", username);
-        k6.e.f("password", password);
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         String usernamePassword = username + ":" + password;
         usernamePassword = "Basic " + new n_2(usernamePassword.getBytes(charset)).a();
         return usernamePassword;

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner adapter whose count is the size of data, taken directly rather than from ArrayAdapter's
@@ -18,8 +18,8 @@ public final class CustomAdapterSpinner extends ArrayAdapter<Object> {
 
     public CustomAdapterSpinner(Context context, int i, ArrayList<?> arrayList) {
         super(context, i, (List<Object>) arrayList);
-        NullChecks.checkNotNullParameter("context", context);
-        NullChecks.checkNotNullParameter("data", arrayList);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.resource = i;
         this.data = arrayList;
     }

@@ -2,11 +2,13 @@ package br.com.jalnotor.mobile.guardiaoMovel
 
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
+import com.skyfishjy.library.RippleBackground
 
 import br.com.jalnotor.mobile.guardiaoMovel.base.Constants
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Trackable
 
-import app.maps.b_2
+import com.google.android.gms.maps.GoogleMap
 
 fun getMsgError(cx: Context, value: String?) : String? {
     val dict = HashMap<String, String>()
@@ -54,18 +56,32 @@ fun View.show() {
  * With b false, this reapplies the current Constants.typeMap. With b true, it switches to the
  * other type, stores it and applies it.
  */
-fun b_2.typeMap(b: Boolean = false) {
+fun GoogleMap.typeMap(b: Boolean = false) {
     if (Constants.typeMap == Constants.TypesMap.STANDARD){
-        f(1)
+        mapType = 1
         if (b){
             Constants.typeMap = Constants.TypesMap.SATELLITE
-            f(4)
+            mapType = 4
         }
     } else {
-        f(4)//SATELITE
+        mapType = 4//SATELITE
         if (b){
             Constants.typeMap = Constants.TypesMap.STANDARD
-            f(1)
+            mapType = 1
+        }
+    }
+}
+
+/**
+ * RippleBackground 1.0.1 has no scale setter: the ripple circles (every child but the centre
+ * image) are scaled to the protection radius.
+ */
+fun RippleBackground.setRipleScale(scale: Float) {
+    for (i in 0 until childCount) {
+        val child = getChildAt(i)
+        if (child !is ImageView) {
+            child.scaleX = scale
+            child.scaleY = scale
         }
     }
 }

@@ -5,17 +5,14 @@ import br.com.jalnotor.mobile.guardiaoMovel.base.Constants;
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Auth.User;
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Trackable;
 
-import app.maps.CompatUtils;
-
-import enumentries.EntryList;
-
-import enumsupport.EnumSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Classe utilizada para armazenar dados dinamicos nas atividades
@@ -26,20 +23,20 @@ public final class Globals {
      * All fields are static, so this state is shared process-wide through INSTANCE and is lost
      * when the process ends.
      */
-    private static boolean loggedIn;
-    private static User user;
-    private static String name;
-    private static Integer widthScreen;
-    private static Integer heightScreen;
-    private static ArrayList<Trackable> vehicleList;
-    private static Trackable vehicleSelected;
-    private static boolean pushAvailable;
-    private static String pushPlate;
+    public static boolean loggedIn;
+    public static User user;
+    public static String name;
+    public static Integer widthScreen;
+    public static Integer heightScreen;
+    public static ArrayList<Trackable> vehicleList;
+    public static Trackable vehicleSelected;
+    public static boolean pushAvailable;
+    public static String pushPlate;
     /**
      * Computed once at class load from the Constants credentials using ISO-8859-1 and never
      * reassigned.
      */
-    private static final String basicAuth;
+    public static final String basicAuth;
 
     private Globals() {
     }
@@ -130,7 +127,7 @@ public final class Globals {
 
     public final void setVehicleList(ArrayList<Trackable> arrayList) {
         // Rejects null, so vehicleList is never null.
-        NullChecks.checkNotNullParameter("<set-?>", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         vehicleList = arrayList;
     }
 
@@ -151,12 +148,12 @@ public final class Globals {
         /**
          * Entry list is built once from values() and shared.
          */
-        private static final EntryList $ENTRIES = EnumSupport.createEntries(values());
+        private static final EnumEntries<typesVehicle> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         private typesVehicle() {
         }
 
-        public static EntryList getEntries() {
+        public static EnumEntries<typesVehicle> getEntries() {
             return $ENTRIES;
         }
     }
@@ -166,16 +163,16 @@ public final class Globals {
         heightScreen = 0;
         vehicleList = new ArrayList<>();
         // Startup selection is an empty Trackable rather than null.
-        Trackable trackable = new Trackable(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194303, null);
+        Trackable trackable = new Trackable();
         vehicleSelected = trackable;
         name = "Guardiao";
         Constants constants = Constants.INSTANCE;
         String login_BASIC_AUTH = constants.getLOGIN_BASIC_AUTH();
         String pass_BASIC_AUTH = constants.getPASS_BASIC_AUTH();
         Charset charset = StandardCharsets.ISO_8859_1;
-        NullChecks.checkNotNullExpressionValue("ISO_8859_1", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
         // Charset is fixed to ISO-8859-1 for encoding the credentials.
-        basicAuth = CompatUtils.basicAuth(login_BASIC_AUTH, pass_BASIC_AUTH, charset);
+        basicAuth = okhttp3.Credentials.basic(login_BASIC_AUTH, pass_BASIC_AUTH, charset);
         pushPlate = "";
         pushAvailable = true;
     }

@@ -1,12 +1,12 @@
 package br.com.jalnotor.mobile.guardiaoMovel.auth;
 
-import k6.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticationInterceptor {
     private final String authToken;
 
     public AuthenticationInterceptor(String authToken) {
-        e.f("authToken", authToken);
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
         this.authToken = authToken;
     }
 }

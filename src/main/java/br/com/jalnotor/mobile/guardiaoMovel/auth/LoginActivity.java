@@ -1,6 +1,5 @@
 package br.com.jalnotor.mobile.guardiaoMovel.auth;
 
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import br.com.jalnotor.mobile.guardiaoMovel.Globals;
 import br.com.jalnotor.mobile.guardiaoMovel.R;
@@ -22,13 +22,12 @@ import br.com.jalnotor.mobile.guardiaoMovel.settings.Preferences;
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Auth.User;
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.push.Push;
 
-import g2.d_2;
-import g2.f_2;
-import g2.g_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
 
-import k6.e;
-
-import u2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginActivity
         extends BaseActivity
@@ -51,25 +50,25 @@ public final class LoginActivity
         binding.button4.setOnClickListener(new LoginClickListener(this, 2));
         binding.etPass.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence sequence, int i, int j, int k) {
-                e.f("s", sequence);
+                Intrinsics.checkNotNullParameter(sequence, "s");
             }
 
             public void onTextChanged(CharSequence sequence, int i, int j, int k) {
-                e.f("s", sequence);
+                Intrinsics.checkNotNullParameter(sequence, "s");
                 binding.cbRememberPass.setChecked(false);
                 Preferences.INSTANCE.insertPass(LoginActivity.this, "");
             }
 
             public void afterTextChanged(Editable editable) {
-                e.f("s", editable);
+                Intrinsics.checkNotNullParameter(editable, "s");
             }
         });
         binding.cbRememberPass.setOnClickListener(new LoginClickListener(this, 3));
     }
 
     public void showProgress(BaseView.ProgressType type, String msg) {
-        e.f("type", type);
-        e.f("msg", msg);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.onCustomLoadingStart();
     }
 
@@ -79,15 +78,15 @@ public final class LoginActivity
 
     public void invalidLogin() {
         ConstraintLayout loginactivity = binding.loginactivity;
-        e.e("loginactivity", loginactivity);
-        this.showSnackBar(loginactivity, this.getString(R.string.login_empty), b0.f_2.c(this, R.color.colorAccent));
+        Intrinsics.checkNotNullExpressionValue(loginactivity, "loginactivity");
+        this.showSnackBar(loginactivity, this.getString(R.string.login_empty), ContextCompat.getColor(this, R.color.colorAccent));
         binding.loginTextInputLayout.requestFocus();
     }
 
     public void invalidPassword() {
         ConstraintLayout loginactivity = binding.loginactivity;
-        e.e("loginactivity", loginactivity);
-        this.showSnackBar(loginactivity, this.getString(R.string.login_empty), b0.f_2.c(this, R.color.colorAccent));
+        Intrinsics.checkNotNullExpressionValue(loginactivity, "loginactivity");
+        this.showSnackBar(loginactivity, this.getString(R.string.login_empty), ContextCompat.getColor(this, R.color.colorAccent));
         binding.passTextInputLayout.requestFocus();
     }
 
@@ -112,7 +111,7 @@ public final class LoginActivity
     }
 
     public void onLoginSuccess(User user) {
-        e.f("user", user);
+        Intrinsics.checkNotNullParameter(user, "user");
         Globals.INSTANCE.setUser(user);
         Preferences.INSTANCE.insertLogin(this, binding.etLogin.getText().toString());
         this.hideProgress();
@@ -124,7 +123,7 @@ public final class LoginActivity
     }
 
     public void onPushSuccess(Push push) {
-        e.f("push", push);
+        Intrinsics.checkNotNullParameter(push, "push");
     }
 
     public void onAuthError() {
@@ -140,7 +139,7 @@ public final class LoginActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityLoginBinding inflatedBinding = ActivityLoginBinding.inflate(this.getLayoutInflater());
-        e.e("inflate(...)", inflatedBinding);
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         binding = inflatedBinding;
         this.setContentView(binding.getRoot());
         this.initUI();
@@ -149,18 +148,13 @@ public final class LoginActivity
 
     // Updates the security provider; if Play services can be repaired, shows the user a notification for it
     public final void installTls12(Context context) {
-        e.f("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
 
         try {
-            b3.a_2.a(context);
-        } catch (g_2 repairableException) {
-            Object lock = d_2.c;
-            d_2 availability = d_2.d;
-            int errorCode = repairableException.i;
-            Intent intent = availability.a(errorCode, context, "n");
-            availability.f(context, errorCode, intent == null ? null : PendingIntent
-                    .getActivity(context, 0, intent, c_2.a | 134217728));
-        } catch (f_2 ignored) {
+            ProviderInstaller.installIfNeeded(context);
+        } catch (GooglePlayServicesRepairableException repairableException) {
+            GoogleApiAvailability.getInstance().showErrorNotification(context, repairableException.getConnectionStatusCode());
+        } catch (GooglePlayServicesNotAvailableException ignored) {
         }
 
     }
@@ -170,7 +164,7 @@ public final class LoginActivity
     }
 
     public static void onLoginClick (LoginActivity activity, View it){
-        e.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         LoginPresenter lPresenter = activity.mPresenter;
         if (lPresenter != null) {
             String login = activity.binding.etLogin.getText().toString();
@@ -181,7 +175,7 @@ public final class LoginActivity
     }
 
     public static void onRememberPassClick(LoginActivity activity, View it){
-        e.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.binding.cbRememberPass.isChecked()) {
             Preferences.INSTANCE.insertPass(activity, activity.binding.etPass.getText().toString());
         } else {
@@ -191,14 +185,14 @@ public final class LoginActivity
     }
 
     public static void onForgotPassClick(LoginActivity activity, View it){
-        e.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, ForgotPasswordActivity.class));
     }
 
     public static void onUrlClick(LoginActivity activity, View it){
-        e.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = (new Intent("android.intent.action.VIEW")).setData(Uri.parse(activity.getString(R.string.url)));
-        e.e("setData(...)", intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
         activity.startActivity(intent);
     }
 }

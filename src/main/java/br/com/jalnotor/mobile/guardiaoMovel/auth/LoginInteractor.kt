@@ -1,5 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.auth
 
+import br.com.jalnotor.mobile.guardiaoMovel.BuildConfig
 import android.content.Context
 
 import br.com.jalnotor.mobile.guardiaoMovel.Globals
@@ -12,11 +13,11 @@ import br.com.jalnotor.mobile.guardiaoMovel.webservice.push.Push
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.push.PushAPI
 import br.com.jalnotor.mobile.guardiaoMovel.webservices.auth.user.UserRequest
 
-import l5.n_2
+import com.google.gson.Gson
 
-import z6.d_2
-import z6.g_2
-import z6.o0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import java.net.ConnectException
 import java.net.UnknownHostException
@@ -25,33 +26,33 @@ import javax.net.ssl.SSLException
 
 class LoginInteractor : BaseInteractorImpl() {
 
-    val gson = n_2()
+    val gson = Gson()
     /**
      * One request object is shared, and each login overwrites its fields.
      */
     val ur: UserRequest = UserRequest()
 
     fun login(listener: LoginListener, login: String, password: String) {
-        val api = createAPI("https://api.tracking.example/rast-mobile-server/", UserAPI::class.java) as UserAPI
+        val api = createAPI(BuildConfig.DOMAIN_URL, UserAPI::class.java) as UserAPI
         ur.password = password
         ur.login = login
         val call = api.onlogin(Globals.basicAuth, ur)
 
-        call.t(object : g_2<User> {
-            override fun onResponse(call: d_2<User?>, response: o0_2<User>) {
+        call.enqueue(object : Callback<User> {
+            override fun onResponse(call: Call<User?>, response: Response<User>) {
                 // Any success or code 200 counts. The body is asserted non-null, so an empty body
                 // throws here.
-                if (response.a.isSuccessful || response.a.code == 200) {
-                    listener.onLoginSuccess(response.b!!)
+                if (response.raw().isSuccessful || response.raw().code == 200) {
+                    listener.onLoginSuccess(response.body()!!)
                 } else {
                     // The error code comes from the "error" header. A missing header becomes the
                     // string "null", which LoginPresenter replaces with the default message.
-                    val error = response.a.headers["error"]
+                    val error = response.raw().headers["error"]
                     listener.onLoginError(error.toString())
                 }
             }
 
-            override fun onFailure(call: d_2<User?>, t: Throwable) {
+            override fun onFailure(call: Call<User?>, t: Throwable) {
                 // SSL failures map to INTERNET_2 and unreachable or unresolved hosts to
                 // INTERNET_1. Anything else passes null, which LoginPresenter shows as the default
                 // error.
@@ -82,21 +83,21 @@ class LoginInteractor : BaseInteractorImpl() {
         // Nothing is sent unless basic auth, the user token and the device token are all
         // non-empty. In that case no listener callback happens at all.
         if (!Globals.basicAuth.isNullOrEmpty() && !Globals.user?.authToken?.token.isNullOrEmpty() && !push.deviceToken.isNullOrEmpty()){
-            val api = createAPI("https://api.tracking.example/rast-mobile-server/", PushAPI::class.java) as PushAPI
+            val api = createAPI(BuildConfig.DOMAIN_URL, PushAPI::class.java) as PushAPI
             api.onPush(Globals.basicAuth, Globals.user?.authToken?.token!!, push)
-                .t(object : g_2<Push> {
-                    override fun onResponse(call: d_2<Push?>, response: o0_2<Push?>) {
-                        if (response.a.isSuccessful || response.a.code == 200) {
-                            listener.onPushSuccess(response.b!!)
+                .enqueue(object : Callback<Push> {
+                    override fun onResponse(call: Call<Push?>, response: Response<Push?>) {
+                        if (response.raw().isSuccessful || response.raw().code == 200) {
+                            listener.onPushSuccess(response.body()!!)
                         } else {
                             // Push errors are read from "errordetail", not "error". A missing
                             // header gives "null".
-                            val error = response.a.headers["errordetail"].toString()
+                            val error = response.raw().headers["errordetail"].toString()
                             listener.onPushError(error)
                         }
                     }
 
-                    override fun onFailure(call: d_2<Push?>, t: Throwable) =
+                    override fun onFailure(call: Call<Push?>, t: Throwable) =
                         listener.onPushError(null)
                 })
         }

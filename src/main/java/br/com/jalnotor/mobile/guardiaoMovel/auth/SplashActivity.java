@@ -12,14 +12,14 @@ import br.com.jalnotor.mobile.guardiaoMovel.base.BaseNavigationDrawerActivity;
 import br.com.jalnotor.mobile.guardiaoMovel.base.Constants;
 import br.com.jalnotor.mobile.guardiaoMovel.home.VehicleProtectionActivity;
 
-import k6.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashActivity extends BaseActivity {
 
     private final int SPLASH_DISPLAY_LENGTH;
 
     public static void startLoginScreen(SplashActivity activity) {
-        e.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, LoginActivity.class);
         activity.startActivity(intent);
         activity.finish();
@@ -47,7 +47,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public final void sendLogin() {
-        (new Handler(Looper.getMainLooper())).postDelayed(new a0.a_2(8, this), SPLASH_DISPLAY_LENGTH);
+        (new Handler(Looper.getMainLooper())).postDelayed(() -> startLoginScreen(this), SPLASH_DISPLAY_LENGTH);
     }
 
     public SplashActivity() {

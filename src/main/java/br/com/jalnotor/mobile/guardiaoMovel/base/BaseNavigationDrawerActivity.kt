@@ -127,7 +127,7 @@ open class BaseNavigationDrawerActivity : BaseActivity(), AdapterView.OnItemClic
 
         // With a null or empty name, the header keeps its layout text.
         if (!Globals.name.isNullOrEmpty()) {
-            navigationView.navName.text = StringUtils.formatFullName(Globals.name!!.trim())
+            navigationView.navName.text = StringUtils.INSTANCE.formatFullName(Globals.name!!.trim())
         }
     }
 

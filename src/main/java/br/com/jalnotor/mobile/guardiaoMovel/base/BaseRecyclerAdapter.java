@@ -1,6 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.base;
 
-import a3.l_2;
+import kotlin.KotlinNothingValueException;
 
 import android.view.ViewGroup;
 
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 public class BaseRecyclerAdapter extends RecyclerView.Adapter {
 
     public void filterList(@NotNull final String s) {
-        Intrinsics.checkNotNullParameter("text", s);
+        Intrinsics.checkNotNullParameter(s, "text");
     }
 
     @NotNull
@@ -34,8 +34,8 @@ public class BaseRecyclerAdapter extends RecyclerView.Adapter {
             while (i < size) {
                 final Object next = items.get(i);
                 i++;
-                Intrinsics.checkNotNullExpressionValue("next(...)", next);
-                list.add(new LineItem(next, false, 0, 0, null, null, 48, null));
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
+                list.add(new LineItem(next, false, 0, 0, null, false));
             }
         }
         return list;
@@ -48,18 +48,18 @@ public class BaseRecyclerAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NotNull final RecyclerView.ViewHolder viewHolder, final int n) {
-        Intrinsics.checkNotNullParameter("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull final ViewGroup viewGroup, final int n) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNull(null);
-        throw new l_2();
+        throw new KotlinNothingValueException();
     }
 
     public void setList(@NotNull final List<LineItem> list) {
-        Intrinsics.checkNotNullParameter("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
     }
 }

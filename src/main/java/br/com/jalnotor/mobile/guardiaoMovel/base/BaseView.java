@@ -1,10 +1,10 @@
 package br.com.jalnotor.mobile.guardiaoMovel.base;
 
-import d6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
-import r2.h_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Shared contract for screens that show progress and react to authentication and connection
@@ -25,7 +25,7 @@ public interface BaseView
         /**
          * Built once from values(), in declaration order.
          */
-        private static final EnumEntries $ENTRIES = h_2.k(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
     void showProgress(@NotNull ProgressType type, @NotNull String msg);
     void hideProgress();

@@ -2,15 +2,15 @@ package br.com.jalnotor.mobile.guardiaoMovel.base;
 
 import br.com.jalnotor.mobile.guardiaoMovel.home.TypeVehicle;
 
-import d6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.ArrayList;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import r2.h_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Process-wide settings held in static fields behind a singleton. Setters only assign the field,
@@ -19,93 +19,93 @@ import r2.h_2;
 public final class Constants {
 
     public static final Constants INSTANCE = new Constants();
-    private static String ALL = "all";
+    public static String ALL = "all";
     @NotNull
-    private static String EVENTS = "events";
+    public static String EVENTS = "events";
     @NotNull
-    private static String POSITIONS = "history";
+    public static String POSITIONS = "history";
     @NotNull
-    private static String SIX = "6";
+    public static String SIX = "6";
     @NotNull
-    private static String TWELVE = "12";
+    public static String TWELVE = "12";
     @NotNull
-    private static String TWENTYFOUR = "24";
+    public static String TWENTYFOUR = "24";
 
     /**
      * Labels for the history filter. They must stay above type, because static fields initialise
      * in textual order.
      */
     @NotNull
-    private static String typePositions = "Posições";
+    public static String typePositions = "Posições";
     @NotNull
-    private static String typeAll = "Todos";
+    public static String typeAll = "Todos";
     @NotNull
-    private static String typeEvents = "Eventos";
+    public static String typeEvents = "Eventos";
 
     /**
      * Copies the value typeAll has at class load. Later setTypeAll calls do not change type.
      */
     @NotNull
-    private static String type = typeAll;
+    public static String type = typeAll;
 
     @NotNull
-    private static final String vehicleOn = "Veiculo ligado";
+    public static final String vehicleOn = "Veiculo ligado";
     @NotNull
-    private static final String vehicleOff = "Veiculo desligado";
+    public static final String vehicleOff = "Veiculo desligado";
     /**
      * These defaults are assigned in the static block at the end of the class.
      */
     @NotNull
-    private static TypesHistory typeHistory;
+    public static TypesHistory typeHistory;
     @NotNull
-    private static TypesVehicles typeVehicles;
+    public static TypesVehicles typeVehicles;
     @NotNull
-    private static TypesMap typeMap;
+    public static TypesMap typeMap;
     /**
      * Final and never replaced, but the list itself is mutable and shared. Any caller that adds to
      * it changes what every reader sees.
      */
     @NotNull
-    private static final ArrayList<TypeVehicle> mArrayTypeVehicle;
+    public static final ArrayList<TypeVehicle> mArrayTypeVehicle;
     @NotNull
-    private static String mobilePlatform;
-    private static String idVehiclePush;
-    private static boolean PUSH_NOTIFICATION_PROTECTION;
+    public static String mobilePlatform;
+    public static String idVehiclePush;
+    public static boolean PUSH_NOTIFICATION_PROTECTION;
     /**
      * These start at 2 and 9 in the static block. The setters accept any int without range checks.
      */
-    private static int eventProtection;
-    private static int eventLimit;
+    public static int eventProtection;
+    public static int eventLimit;
 
     @NotNull
-    private static final String APP_NAME = "Guardiao";
+    public static final String APP_NAME = "Guardiao";
     @NotNull
-    private static final String PUSH_NOTIFICATION_OK = "OK";
+    public static final String PUSH_NOTIFICATION_OK = "OK";
     @NotNull
-    private static final String PREF_FILE = "guardiao_prefs";
+    public static final String PREF_FILE = "guardiao_prefs";
     @NotNull
-    private static final String CACHE_FOLDER = "/cache";
+    public static final String CACHE_FOLDER = "/cache";
     @NotNull
-    private static final String TEMP_FOLDER = "/temp";
+    public static final String TEMP_FOLDER = "/temp";
     @NotNull
-    private static final String CONTENT_TYPE = "application/json";
+    public static final String CONTENT_TYPE = "application/json";
     /**
      * Holds whatever setTOKEN_FIREBASE last stored.
      */
     @NotNull
-    private static String TOKEN_FIREBASE = "";
+    public static String TOKEN_FIREBASE = "";
     @NotNull
-    private static final String LOGIN_BASIC_AUTH = "YOUR_BASIC_AUTH_LOGIN";
+    public static final String LOGIN_BASIC_AUTH = "YOUR_BASIC_AUTH_LOGIN";
     @NotNull
-    private static final String PASS_BASIC_AUTH = "YOUR_BASIC_AUTH_PASSWORD";
+    public static final String PASS_BASIC_AUTH = "YOUR_BASIC_AUTH_PASSWORD";
     /**
      * The date and time patterns can be changed at runtime. A setter changes the format for every
      * later reader.
      */
     @NotNull
-    private static String PATTERNS_HH_MM_SS = "HH:mm:ss";
+    public static String PATTERNS_HH_MM_SS = "HH:mm:ss";
     @NotNull
-    private static String PATTERNS_DD_MM_YYYY = "dd/MM/yyyy";
+    public static String PATTERNS_DD_MM_YYYY = "dd/MM/yyyy";
 
     private Constants() {}
 
@@ -265,12 +265,12 @@ public final class Constants {
     }
 
     public final void setALL(@NotNull final String all) {
-        Intrinsics.checkNotNullParameter("<set-?>", all);
+        Intrinsics.checkNotNullParameter(all, "<set-?>");
         Constants.ALL = all;
     }
 
     public final void setEVENTS(@NotNull final String events) {
-        Intrinsics.checkNotNullParameter("<set-?>", events);
+        Intrinsics.checkNotNullParameter(events, "<set-?>");
         Constants.EVENTS = events;
     }
 
@@ -287,22 +287,22 @@ public final class Constants {
     }
 
     public final void setMobilePlatform(@NotNull final String mobilePlatform) {
-        Intrinsics.checkNotNullParameter("<set-?>", mobilePlatform);
+        Intrinsics.checkNotNullParameter(mobilePlatform, "<set-?>");
         Constants.mobilePlatform = mobilePlatform;
     }
 
     public final void setPATTERNS_DD_MM_YYYY(@NotNull final String patterns_DD_MM_YYYY) {
-        Intrinsics.checkNotNullParameter("<set-?>", patterns_DD_MM_YYYY);
+        Intrinsics.checkNotNullParameter(patterns_DD_MM_YYYY, "<set-?>");
         Constants.PATTERNS_DD_MM_YYYY = patterns_DD_MM_YYYY;
     }
 
     public final void setPATTERNS_HH_MM_SS(@NotNull final String patterns_HH_MM_SS) {
-        Intrinsics.checkNotNullParameter("<set-?>", patterns_HH_MM_SS);
+        Intrinsics.checkNotNullParameter(patterns_HH_MM_SS, "<set-?>");
         Constants.PATTERNS_HH_MM_SS = patterns_HH_MM_SS;
     }
 
     public final void setPOSITIONS(@NotNull final String positions) {
-        Intrinsics.checkNotNullParameter("<set-?>", positions);
+        Intrinsics.checkNotNullParameter(positions, "<set-?>");
         Constants.POSITIONS = positions;
     }
 
@@ -311,37 +311,37 @@ public final class Constants {
     }
 
     public final void setSIX(@NotNull final String six) {
-        Intrinsics.checkNotNullParameter("<set-?>", six);
+        Intrinsics.checkNotNullParameter(six, "<set-?>");
         Constants.SIX = six;
     }
 
     public final void setTOKEN_FIREBASE(@NotNull final String token_FIREBASE) {
-        Intrinsics.checkNotNullParameter("<set-?>", token_FIREBASE);
+        Intrinsics.checkNotNullParameter(token_FIREBASE, "<set-?>");
         Constants.TOKEN_FIREBASE = token_FIREBASE;
     }
 
     public final void setTWELVE(@NotNull final String twelve) {
-        Intrinsics.checkNotNullParameter("<set-?>", twelve);
+        Intrinsics.checkNotNullParameter(twelve, "<set-?>");
         Constants.TWELVE = twelve;
     }
 
     public final void setTWENTYFOUR(@NotNull final String twentyfour) {
-        Intrinsics.checkNotNullParameter("<set-?>", twentyfour);
+        Intrinsics.checkNotNullParameter(twentyfour, "<set-?>");
         Constants.TWENTYFOUR = twentyfour;
     }
 
     public final void setType(@NotNull final String type) {
-        Intrinsics.checkNotNullParameter("<set-?>", type);
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         Constants.type = type;
     }
 
     public final void setTypeAll(@NotNull final String typeAll) {
-        Intrinsics.checkNotNullParameter("<set-?>", typeAll);
+        Intrinsics.checkNotNullParameter(typeAll, "<set-?>");
         Constants.typeAll = typeAll;
     }
 
     public final void setTypeEvents(@NotNull final String typeEvents) {
-        Intrinsics.checkNotNullParameter("<set-?>", typeEvents);
+        Intrinsics.checkNotNullParameter(typeEvents, "<set-?>");
         Constants.typeEvents = typeEvents;
     }
 
@@ -354,7 +354,7 @@ public final class Constants {
     }
 
     public final void setTypePositions(@NotNull final String typePositions) {
-        Intrinsics.checkNotNullParameter("<set-?>", typePositions);
+        Intrinsics.checkNotNullParameter(typePositions, "<set-?>");
         Constants.typePositions = typePositions;
     }
 
@@ -383,7 +383,7 @@ public final class Constants {
             return $ENTRIES;
         }
 
-        private static final EnumEntries $ENTRIES = h_2.k(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public enum TypesMap {
@@ -395,7 +395,7 @@ public final class Constants {
             return $ENTRIES;
         }
 
-        private static final EnumEntries $ENTRIES = h_2.k(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public enum TypesVehicles {
@@ -409,6 +409,6 @@ public final class Constants {
             return $ENTRIES;
         }
 
-        private static final EnumEntries $ENTRIES = h_2.k(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,6 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.base;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public final class NavDrawerItem {
     private String name;
 
     public NavDrawerItem(final int id, final int icon, @NotNull final String name) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.icon = icon;
         this.name = name;
@@ -43,7 +43,7 @@ public final class NavDrawerItem {
     }
 
     public final void setName(@NotNull final String name) {
-        Intrinsics.checkNotNullParameter("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

@@ -377,7 +377,7 @@ class ConfigLimitSpeedyActivity : BaseNavigationDrawerActivity(), ConfigLimitSpe
 
         // An invalid session ends the session instead of showing a toast. Any other error needs a
         // non-null message.
-        if (mgsError.isInvalidSession()) {
+        if (isInvalidSession(mgsError)) {
             showQuitSession()
         } else {
             toast(mgsError!!)

@@ -1,38 +1,40 @@
 package br.com.jalnotor.mobile.guardiaoMovel.configLimitSpeedy
 
+import br.com.jalnotor.mobile.guardiaoMovel.BuildConfig
 import br.com.jalnotor.mobile.guardiaoMovel.Globals
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseInteractorImpl
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.configLimitSpeedy.ConfigLimitSpeedy
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.configLimitSpeedy.ConfigLimitSpeedyAPI
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.configLimitSpeedy.ConsultConfigSpeedyResponse
-import l5.n_2
-import z6.o0_2
-import z6.d_2
+import com.google.gson.Gson
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 
 class ConfigLimitSpeedyInteractor : BaseInteractorImpl(){
 
-    val gson  = n_2()
+    val gson  = Gson()
     /**
      * The result only reaches the listener through one of the two callbacks below.
      */
     fun getConsultConfigLimitSpeedy(listener : ConfigLimitSpeedyListener,idVehicle: String) {
-        val  api =createAPI("https://webservices.vendor.example/rast-mobile-server/", ConfigLimitSpeedyAPI::class.java) as ConfigLimitSpeedyAPI
+        val  api =createAPI(BuildConfig.DOMAIN_URL, ConfigLimitSpeedyAPI::class.java) as ConfigLimitSpeedyAPI
         // A null user or token throws here, before any request is made.
-        api.getConsultConfigLimitSpeedy(Globals.basicAuth,Globals.user?.authToken?.token!!,idVehicle).t(object : z6.g_2<ConsultConfigSpeedyResponse> {
+        api.getConsultConfigLimitSpeedy(Globals.basicAuth,Globals.user?.authToken?.token!!,idVehicle).enqueue(object : Callback<ConsultConfigSpeedyResponse> {
 
-            override fun onResponse(call: d_2<ConsultConfigSpeedyResponse>, response: o0_2<ConsultConfigSpeedyResponse>) {
-                val raw: okhttp3.Response = response.a
-                if (raw.z() || raw.l == 200) {
-                    // A null response.b throws here instead of reaching the listener.
-                    listener.onGetConfigLimitSuccess(response.b!!)
+            override fun onResponse(call: Call<ConsultConfigSpeedyResponse>, response: Response<ConsultConfigSpeedyResponse>) {
+                val raw: okhttp3.Response = response.raw()
+                if (raw.isSuccessful || raw.code == 200) {
+                    // A null response.body() throws here instead of reaching the listener.
+                    listener.onGetConfigLimitSuccess(response.body()!!)
                 } else {
                     // a missing "error" header is passed on as the text "null"
-                    val error = response.a.n.a("error").toString()
+                    val error = response.raw().headers["error"].toString()
                     listener.onGetConfigLimitError(error)
                 }
             }
 
-            override fun onFailure(call: d_2<ConsultConfigSpeedyResponse>, t: Throwable) {
+            override fun onFailure(call: Call<ConsultConfigSpeedyResponse>, t: Throwable) {
                 // Passing null here makes the presenter show error_default instead of server text.
                 listener.onGetConfigLimitError(null)
             }
@@ -44,20 +46,20 @@ class ConfigLimitSpeedyInteractor : BaseInteractorImpl(){
      * read.
      */
     fun putConsultConfigLimitSpeedy(listener : ConfigLimitSpeedyListener,idVehicle: String,cls: ConfigLimitSpeedy) {
-        val  api =createAPI("https://webservices.vendor.example/rast-mobile-server/", ConfigLimitSpeedyAPI::class.java) as ConfigLimitSpeedyAPI
-        api.putConsultConfigLimitSpeedy(Globals.basicAuth,Globals.user?.authToken?.token!!,idVehicle,cls).t(object : z6.g_2<ConsultConfigSpeedyResponse> {
-            override fun onResponse(call: d_2<ConsultConfigSpeedyResponse>, response: o0_2<ConsultConfigSpeedyResponse>) {
-                val raw: okhttp3.Response = response.a
-                if (raw.z() || raw.l == 200) {
-                    listener.onPutConfigLimitSuccess(response.b!!)
+        val  api =createAPI(BuildConfig.DOMAIN_URL, ConfigLimitSpeedyAPI::class.java) as ConfigLimitSpeedyAPI
+        api.putConsultConfigLimitSpeedy(Globals.basicAuth,Globals.user?.authToken?.token!!,idVehicle,cls).enqueue(object : Callback<ConsultConfigSpeedyResponse> {
+            override fun onResponse(call: Call<ConsultConfigSpeedyResponse>, response: Response<ConsultConfigSpeedyResponse>) {
+                val raw: okhttp3.Response = response.raw()
+                if (raw.isSuccessful || raw.code == 200) {
+                    listener.onPutConfigLimitSuccess(response.body()!!)
                 } else {
                     // a missing "error" header is passed on as the text "null"
-                    val error = response.a.n.a("error").toString()
+                    val error = response.raw().headers["error"].toString()
                     listener.onPutConfigLimitError(error)
                 }
             }
 
-            override fun onFailure(call: d_2<ConsultConfigSpeedyResponse>, t: Throwable) {
+            override fun onFailure(call: Call<ConsultConfigSpeedyResponse>, t: Throwable) {
                 listener.onGetConfigLimitError(null)
             }
         })

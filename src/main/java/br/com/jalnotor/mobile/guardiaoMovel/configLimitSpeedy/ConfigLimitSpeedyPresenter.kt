@@ -58,7 +58,7 @@ class ConfigLimitSpeedyPresenter(private val context: Context, private val view 
         // A null, empty or literal "null" error replaces the getMsgError result with
         // error_default. This covers a missing error header, which the interactor turns into
         // "null", and a failed call, which passes null.
-        var message = getMsgError(context,error)
+        var message = getMsgError(context,error) ?: context.getString(R.string.error_default)
         if (error == null || error.isEmpty() || error == "null"){
             message = context.getString(R.string.error_default)
         }
@@ -71,7 +71,7 @@ class ConfigLimitSpeedyPresenter(private val context: Context, private val view 
 
     override fun onPutConfigLimitError(error: String?) {
         // Same fallback as the read path, so both paths show identical default text.
-        var message = getMsgError(context,error)
+        var message = getMsgError(context,error) ?: context.getString(R.string.error_default)
         if (error == null || error.isEmpty() || error == "null"){
             message = context.getString(R.string.error_default)
         }

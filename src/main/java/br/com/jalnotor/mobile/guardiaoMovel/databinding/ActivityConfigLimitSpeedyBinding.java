@@ -17,7 +17,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_config_limit_speedy. Every field is set once in
@@ -133,37 +133,37 @@ public final class ActivityConfigLimitSpeedyBinding {
         int id;
         missingId: {
             id = R.id.btn_config_limit;
-            Button btnConfigLimit = (Button) h_2.l(rootView, id);
+            Button btnConfigLimit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnConfigLimit == null) {
                 break missingId;
             }
 
             id = R.id.btn_config_minus;
-            FloatingActionButton btnConfigMinus = (FloatingActionButton) h_2.l(rootView, id);
+            FloatingActionButton btnConfigMinus = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (btnConfigMinus == null) {
                 break missingId;
             }
 
             id = R.id.btn_config_plus;
-            FloatingActionButton btnConfigPlus = (FloatingActionButton) h_2.l(rootView, id);
+            FloatingActionButton btnConfigPlus = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (btnConfigPlus == null) {
                 break missingId;
             }
 
             id = R.id.config_speedy_km;
-            TextView configSpeedyKm = (TextView) h_2.l(rootView, id);
+            TextView configSpeedyKm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (configSpeedyKm == null) {
                 break missingId;
             }
 
             id = R.id.config_speedy_limit_layout;
-            LinearLayout configSpeedyLimitLayout = (LinearLayout) h_2.l(rootView, id);
+            LinearLayout configSpeedyLimitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (configSpeedyLimitLayout == null) {
                 break missingId;
             }
 
             id = R.id.control_limit_speedy;
-            AppCompatSeekBar controlLimitSpeedy = (AppCompatSeekBar) h_2.l(rootView, id);
+            AppCompatSeekBar controlLimitSpeedy = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
             if (controlLimitSpeedy == null) {
                 break missingId;
             }
@@ -173,7 +173,7 @@ public final class ActivityConfigLimitSpeedyBinding {
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
             id = R.id.filter;
-            View filter = h_2.l(rootView, id);
+            View filter = ViewBindings.findChildViewById(rootView, id);
             if (filter == null) {
                 break missingId;
             }
@@ -182,39 +182,39 @@ public final class ActivityConfigLimitSpeedyBinding {
             FilterBinding binding_filter = FilterBinding.bind(filter);
 
             id = R.id.ll_config_speedy;
-            LinearLayout llConfigSpeedy = (LinearLayout) h_2.l(rootView, id);
+            LinearLayout llConfigSpeedy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llConfigSpeedy == null) {
                 break missingId;
             }
 
             id = R.id.ll_config_speedy_geral;
-            LinearLayout llConfigSpeedyGeral = (LinearLayout) h_2.l(rootView, id);
+            LinearLayout llConfigSpeedyGeral = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llConfigSpeedyGeral == null) {
                 break missingId;
             }
 
             id = R.id.navigation_view;
-            View navigationView = h_2.l(rootView, id);
+            View navigationView = ViewBindings.findChildViewById(rootView, id);
             if (navigationView == null) {
                 break missingId;
             }
             NavigationViewBinding binding_navigationView = NavigationViewBinding.bind(navigationView);
 
             id = R.id.placeholder_debit_layout;
-            View placeholderDebitLayout = h_2.l(rootView, id);
+            View placeholderDebitLayout = ViewBindings.findChildViewById(rootView, id);
             if (placeholderDebitLayout == null) {
                 break missingId;
             }
             PlaceholderDebitLayoutBinding binding_placeholderDebitLayout = PlaceholderDebitLayoutBinding.bind(placeholderDebitLayout);
 
             id = R.id.sw_config_speedy;
-            Switch swConfigSpeedy = (Switch) h_2.l(rootView, id);
+            Switch swConfigSpeedy = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (swConfigSpeedy == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = h_2.l(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_forgot_pass. All fields are non-null once bind
@@ -79,13 +79,13 @@ public final class ActivityForgotPassBinding {
         // remaining views are then not looked up.
         missingId: {
             id = R.id.btn_forgot_pass;
-            Button btnForgotPass = (Button) h_2.l(rootView, id);
+            Button btnForgotPass = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnForgotPass == null) {
                 break missingId;
             }
 
             id = R.id.et_loginCpf;
-            EditText etLoginCpf = (EditText) h_2.l(rootView, id);
+            EditText etLoginCpf = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etLoginCpf == null) {
                 break missingId;
             }
@@ -95,13 +95,13 @@ public final class ActivityForgotPassBinding {
             LinearLayout forgotpass = (LinearLayout) rootView;
 
             id = R.id.logincpf_textInputLayout;
-            TextInputLayout logincpfTextInputLayout = (TextInputLayout) h_2.l(rootView, id);
+            TextInputLayout logincpfTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (logincpfTextInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = h_2.l(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_history, including four included-layout
@@ -111,13 +111,13 @@ public final class ActivityHistoryBinding {
             // activity_history is a child looked up inside the root, separate from the root
             // DrawerLayout itself.
             id = R.id.activity_history;
-            LinearLayout activityHistory = (LinearLayout) h_2.l(rootView, id);
+            LinearLayout activityHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (activityHistory == null) {
                 break missingId;
             }
 
             id = R.id.btn_toolbar_back;
-            ImageView btnToolbarBack = (ImageView) h_2.l(rootView, id);
+            ImageView btnToolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnToolbarBack == null) {
                 break missingId;
             }
@@ -127,7 +127,7 @@ public final class ActivityHistoryBinding {
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
             id = R.id.empty_layout;
-            View emptyLayout = h_2.l(rootView, id);
+            View emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
@@ -136,46 +136,46 @@ public final class ActivityHistoryBinding {
             PlaceholderEmptyLayoutBinding binding_emptyLayout = PlaceholderEmptyLayoutBinding.bind(emptyLayout);
 
             id = R.id.filter2;
-            View filter2 = h_2.l(rootView, id);
+            View filter2 = ViewBindings.findChildViewById(rootView, id);
             if (filter2 == null) {
                 break missingId;
             }
             Filter2Binding binding_filter2 = Filter2Binding.bind(filter2);
 
             id = R.id.frag_history_list;
-            LinearLayout fragHistoryList = (LinearLayout) h_2.l(rootView, id);
+            LinearLayout fragHistoryList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragHistoryList == null) {
                 break missingId;
             }
 
             id = R.id.frag_history_map;
-            LinearLayout fragHistoryMap = (LinearLayout) h_2.l(rootView, id);
+            LinearLayout fragHistoryMap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragHistoryMap == null) {
                 break missingId;
             }
 
             id = R.id.navigation_view;
-            View navigationView = h_2.l(rootView, id);
+            View navigationView = ViewBindings.findChildViewById(rootView, id);
             if (navigationView == null) {
                 break missingId;
             }
             NavigationViewBinding binding_navigationView = NavigationViewBinding.bind(navigationView);
 
             id = R.id.placeholder_debit_layout;
-            View placeholderDebitLayout = h_2.l(rootView, id);
+            View placeholderDebitLayout = ViewBindings.findChildViewById(rootView, id);
             if (placeholderDebitLayout == null) {
                 break missingId;
             }
             PlaceholderDebitLayoutBinding binding_placeholderDebitLayout = PlaceholderDebitLayoutBinding.bind(placeholderDebitLayout);
 
             id = R.id.tool;
-            RelativeLayout tool = (RelativeLayout) h_2.l(rootView, id);
+            RelativeLayout tool = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (tool == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = h_2.l(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

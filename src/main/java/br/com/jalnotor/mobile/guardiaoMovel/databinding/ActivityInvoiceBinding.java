@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_invoice. All fields are non-null once bind
@@ -107,37 +107,37 @@ public final class ActivityInvoiceBinding {
         int id;
         missingId: {
             id = R.id.btn_copy_barcode;
-            Button btnCopyBarcode = (Button) h_2.l(rootView, id);
+            Button btnCopyBarcode = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnCopyBarcode == null) {
                 break missingId;
             }
 
             id = R.id.btn_send_barcode_email;
-            Button btnSendBarcodeEmail = (Button) h_2.l(rootView, id);
+            Button btnSendBarcodeEmail = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSendBarcodeEmail == null) {
                 break missingId;
             }
 
             id = R.id.codigo_barras1;
-            TextView codigoBarras1 = (TextView) h_2.l(rootView, id);
+            TextView codigoBarras1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (codigoBarras1 == null) {
                 break missingId;
             }
 
             id = R.id.codigo_barras2;
-            TextView codigoBarras2 = (TextView) h_2.l(rootView, id);
+            TextView codigoBarras2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (codigoBarras2 == null) {
                 break missingId;
             }
 
             id = R.id.codigo_barras3;
-            TextView codigoBarras3 = (TextView) h_2.l(rootView, id);
+            TextView codigoBarras3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (codigoBarras3 == null) {
                 break missingId;
             }
 
             id = R.id.codigo_barras4;
-            TextView codigoBarras4 = (TextView) h_2.l(rootView, id);
+            TextView codigoBarras4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (codigoBarras4 == null) {
                 break missingId;
             }
@@ -147,13 +147,13 @@ public final class ActivityInvoiceBinding {
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
             id = R.id.lnlBarCode;
-            LinearLayout lnlBarCode = (LinearLayout) h_2.l(rootView, id);
+            LinearLayout lnlBarCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlBarCode == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = h_2.l(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -161,7 +161,7 @@ public final class ActivityInvoiceBinding {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.valor_fatura_vencimento;
-            TextView valorFaturaVencimento = (TextView) h_2.l(rootView, id);
+            TextView valorFaturaVencimento = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valorFaturaVencimento == null) {
                 break missingId;
             }

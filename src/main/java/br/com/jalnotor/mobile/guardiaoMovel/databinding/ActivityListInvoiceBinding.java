@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_list_invoice. All fields are non-null once bind
@@ -90,32 +90,32 @@ public final class ActivityListInvoiceBinding {
             id = R.id.empty;
             // empty is required like every other view here, and a layout without it makes bind
             // throw.
-            TextView empty = (TextView) h_2.l(rootView, id);
+            TextView empty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (empty == null) {
                 break missingId;
             }
 
             id = R.id.invoices_list_view;
-            ListView invoicesListView = (ListView) h_2.l(rootView, id);
+            ListView invoicesListView = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (invoicesListView == null) {
                 break missingId;
             }
 
             id = R.id.ll_config_speedy_geral;
-            LinearLayout llConfigSpeedyGeral = (LinearLayout) h_2.l(rootView, id);
+            LinearLayout llConfigSpeedyGeral = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llConfigSpeedyGeral == null) {
                 break missingId;
             }
 
             id = R.id.navigation_view;
-            View navigationView = h_2.l(rootView, id);
+            View navigationView = ViewBindings.findChildViewById(rootView, id);
             if (navigationView == null) {
                 break missingId;
             }
             NavigationViewBinding binding_navigationView = NavigationViewBinding.bind(navigationView);
 
             id = R.id.toolbar;
-            View toolbar = h_2.l(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the login layout. bind looks them up once, so callers read fields instead of
@@ -95,37 +95,37 @@ public final class ActivityLoginBinding {
         // view.
         missingId: {
             id = R.id.button4;
-            Button button4 = (Button) h_2.l(rootView, id);
+            Button button4 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
             }
             id = R.id.cb_remember_pass;
-            CheckBox cbRememberPass = (CheckBox) h_2.l(rootView, id);
+            CheckBox cbRememberPass = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbRememberPass == null) {
                 break missingId;
             }
             id = R.id.et_login;
-            EditText etLogin = (EditText) h_2.l(rootView, id);
+            EditText etLogin = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etLogin == null) {
                 break missingId;
             }
             id = R.id.et_pass;
-            EditText etPass = (EditText) h_2.l(rootView, id);
+            EditText etPass = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPass == null) {
                 break missingId;
             }
             id = R.id.login_btn_forgot_pass;
-            Button loginBtnForgotPass = (Button) h_2.l(rootView, id);
+            Button loginBtnForgotPass = (Button) ViewBindings.findChildViewById(rootView, id);
             if (loginBtnForgotPass == null) {
                 break missingId;
             }
             id = R.id.login_btn_ok;
-            Button loginBtnOk = (Button) h_2.l(rootView, id);
+            Button loginBtnOk = (Button) ViewBindings.findChildViewById(rootView, id);
             if (loginBtnOk == null) {
                 break missingId;
             }
             id = R.id.login_textInputLayout;
-            TextInputLayout loginTextInputLayout = (TextInputLayout) h_2.l(rootView, id);
+            TextInputLayout loginTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (loginTextInputLayout == null) {
                 break missingId;
             }
@@ -133,7 +133,7 @@ public final class ActivityLoginBinding {
             // this cast throws ClassCastException.
             ConstraintLayout loginactivity = (ConstraintLayout) rootView;
             id = R.id.pass_textInputLayout;
-            TextInputLayout passTextInputLayout = (TextInputLayout) h_2.l(rootView, id);
+            TextInputLayout passTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (passTextInputLayout == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_main2 layout. The floating action button and the toolbar are both
@@ -64,12 +64,12 @@ public final class ActivityMain2Binding {
         int id;
         missingId: {
             id = R.id.fab;
-            FloatingActionButton fab = (FloatingActionButton) h_2.l(rootView, id);
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) h_2.l(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_my_account. bar_layout, navigation_view and toolbar are included layouts,
@@ -78,7 +78,7 @@ public final class ActivityMyAccountBinding {
         int id;
         missingId: {
             id = R.id.bar_layout;
-            View barLayout = h_2.l(rootView, id);
+            View barLayout = ViewBindings.findChildViewById(rootView, id);
             if (barLayout == null) {
                 break missingId;
             }
@@ -89,29 +89,29 @@ public final class ActivityMyAccountBinding {
             // ahead of a wrong root type.
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
             id = R.id.navigation_view;
-            View navigationView = h_2.l(rootView, id);
+            View navigationView = ViewBindings.findChildViewById(rootView, id);
             if (navigationView == null) {
                 break missingId;
             }
             NavigationViewBinding navigationViewBinding = NavigationViewBinding.bind(navigationView);
             id = R.id.toolbar;
-            View toolbar = h_2.l(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
             id = R.id.tvEmail;
-            TextView tvEmail = (TextView) h_2.l(rootView, id);
+            TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
             id = R.id.tvName;
-            TextView tvName = (TextView) h_2.l(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
             id = R.id.viewpager;
-            ViewPager viewpager = (ViewPager) h_2.l(rootView, id);
+            ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_notification: the drawer root plus the included navigation view and
@@ -63,13 +63,13 @@ public final class ActivityNotificationBinding {
             // ClassCastException before any missing ID can be reported.
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
             id = R.id.navigation_view;
-            View navigationView = h_2.l(rootView, id);
+            View navigationView = ViewBindings.findChildViewById(rootView, id);
             if (navigationView == null) {
                 break missingId;
             }
             NavigationViewBinding navigationViewBinding = NavigationViewBinding.bind(navigationView);
             id = R.id.toolbar;
-            View toolbar = h_2.l(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

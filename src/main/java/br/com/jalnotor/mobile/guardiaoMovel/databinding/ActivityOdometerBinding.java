@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_odometer. Five children are included layouts with their own bindings. Only
@@ -85,25 +85,25 @@ public final class ActivityOdometerBinding {
             // The root is cast before any lookup, so a wrong root type wins over any missing ID.
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
             id = R.id.filter;
-            View filter = h_2.l(rootView, id);
+            View filter = ViewBindings.findChildViewById(rootView, id);
             if (filter == null) {
                 break missingId;
             }
             FilterBinding filterBinding = FilterBinding.bind(filter);
             id = R.id.layout_odometer;
-            View layoutOdometer = h_2.l(rootView, id);
+            View layoutOdometer = ViewBindings.findChildViewById(rootView, id);
             if (layoutOdometer == null) {
                 break missingId;
             }
             LayoutOdometerBinding layoutOdometerBinding = LayoutOdometerBinding.bind(layoutOdometer);
             id = R.id.layout_odometer_active;
-            View layoutOdometerActive = h_2.l(rootView, id);
+            View layoutOdometerActive = ViewBindings.findChildViewById(rootView, id);
             if (layoutOdometerActive == null) {
                 break missingId;
             }
             LayoutOdometerActiveBinding layoutOdometerActiveBinding = LayoutOdometerActiveBinding.bind(layoutOdometerActive);
             id = R.id.navigation_view;
-            View navigationView = h_2.l(rootView, id);
+            View navigationView = ViewBindings.findChildViewById(rootView, id);
             if (navigationView == null) {
                 break missingId;
             }
@@ -111,18 +111,18 @@ public final class ActivityOdometerBinding {
             id = R.id.odometer_activity;
             // Unlike its neighbours, this view is cast directly. The view with this ID must be a
             // LinearLayout, or ClassCastException is thrown.
-            LinearLayout odometerActivity = (LinearLayout) h_2.l(rootView, id);
+            LinearLayout odometerActivity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (odometerActivity == null) {
                 break missingId;
             }
             id = R.id.placeholder_debit_layout;
-            View placeholderDebitLayout = h_2.l(rootView, id);
+            View placeholderDebitLayout = ViewBindings.findChildViewById(rootView, id);
             if (placeholderDebitLayout == null) {
                 break missingId;
             }
             PlaceholderDebitLayoutBinding placeholderDebitLayoutBinding = PlaceholderDebitLayoutBinding.bind(placeholderDebitLayout);
             id = R.id.toolbar;
-            View toolbar = h_2.l(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_position: a LinearLayout root holding the included position card and
@@ -59,13 +59,13 @@ public final class ActivityPositionBinding {
         int id;
         missingId: {
             id = R.id.cardview_position;
-            View cardviewPosition = h_2.l(rootView, id);
+            View cardviewPosition = ViewBindings.findChildViewById(rootView, id);
             if (cardviewPosition == null) {
                 break missingId;
             }
             CardviewPositionBinding cardviewPositionBinding = CardviewPositionBinding.bind(cardviewPosition);
             id = R.id.toolbar;
-            View toolbar = h_2.l(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

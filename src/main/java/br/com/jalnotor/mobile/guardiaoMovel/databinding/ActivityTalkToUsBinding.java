@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_talk_to_us. The content, navigation view and toolbar come from included
@@ -67,7 +67,7 @@ public final class ActivityTalkToUsBinding {
         int id;
         missingId: {
             id = R.id.content_talk_to_us;
-            View contentTalkToUs = h_2.l(rootView, id);
+            View contentTalkToUs = ViewBindings.findChildViewById(rootView, id);
             if (contentTalkToUs == null) {
                 break missingId;
             }
@@ -76,13 +76,13 @@ public final class ActivityTalkToUsBinding {
             // before a wrong root type.
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
             id = R.id.navigation_view;
-            View navigationView = h_2.l(rootView, id);
+            View navigationView = ViewBindings.findChildViewById(rootView, id);
             if (navigationView == null) {
                 break missingId;
             }
             NavigationViewBinding navigationViewBinding = NavigationViewBinding.bind(navigationView);
             id = R.id.toolbar;
-            View toolbar = h_2.l(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_vehicle_protection. Instances come only from bind or inflate, so
@@ -154,43 +154,43 @@ public final class ActivityVehicleProtectionBinding {
     int id;
     missingId: {
       id = R.id.btn_protection;
-      Button btnProtection = (Button) h_2.l(rootView, id);
+      Button btnProtection = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnProtection == null) {
         break missingId;
       }
 
       id = R.id.btn_route;
-      Button btnRoute = (Button) h_2.l(rootView, id);
+      Button btnRoute = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRoute == null) {
         break missingId;
       }
 
       id = R.id.btn_type_map;
-      Button btnTypeMap = (Button) h_2.l(rootView, id);
+      Button btnTypeMap = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTypeMap == null) {
         break missingId;
       }
 
       id = R.id.container_address_home;
-      LinearLayout containerAddressHome = (LinearLayout) h_2.l(rootView, id);
+      LinearLayout containerAddressHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerAddressHome == null) {
         break missingId;
       }
 
       id = R.id.container_date_home;
-      LinearLayout containerDateHome = (LinearLayout) h_2.l(rootView, id);
+      LinearLayout containerDateHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDateHome == null) {
         break missingId;
       }
 
       id = R.id.container_info;
-      LinearLayout containerInfo = (LinearLayout) h_2.l(rootView, id);
+      LinearLayout containerInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerInfo == null) {
         break missingId;
       }
 
       id = R.id.container_more_info;
-      LinearLayout containerMoreInfo = (LinearLayout) h_2.l(rootView, id);
+      LinearLayout containerMoreInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMoreInfo == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class ActivityVehicleProtectionBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.filter;
-      View filter = h_2.l(rootView, id);
+      View filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
@@ -209,60 +209,60 @@ public final class ActivityVehicleProtectionBinding {
       FilterBinding binding_filter = FilterBinding.bind(filter);
 
       id = R.id.fl_geral;
-      FrameLayout flGeral = (FrameLayout) h_2.l(rootView, id);
+      FrameLayout flGeral = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flGeral == null) {
         break missingId;
       }
 
       id = R.id.info_address_home;
-      TextView infoAddressHome = (TextView) h_2.l(rootView, id);
+      TextView infoAddressHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoAddressHome == null) {
         break missingId;
       }
 
       id = R.id.info_date_home;
-      TextView infoDateHome = (TextView) h_2.l(rootView, id);
+      TextView infoDateHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoDateHome == null) {
         break missingId;
       }
 
       id = R.id.layout_info_home;
-      View layoutInfoHome = h_2.l(rootView, id);
+      View layoutInfoHome = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoHome == null) {
         break missingId;
       }
       LayoutInfoHomeBinding binding_layoutInfoHome = LayoutInfoHomeBinding.bind(layoutInfoHome);
 
       id = R.id.navigation_view;
-      View navigationView = h_2.l(rootView, id);
+      View navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
       NavigationViewBinding binding_navigationView = NavigationViewBinding.bind(navigationView);
 
       id = R.id.placeholder_debit_layout;
-      View placeholderDebitLayout = h_2.l(rootView, id);
+      View placeholderDebitLayout = ViewBindings.findChildViewById(rootView, id);
       if (placeholderDebitLayout == null) {
         break missingId;
       }
       PlaceholderDebitLayoutBinding binding_placeholderDebitLayout = PlaceholderDebitLayoutBinding.bind(placeholderDebitLayout);
 
       id = R.id.placeholder_empty_layout;
-      View placeholderEmptyLayout = h_2.l(rootView, id);
+      View placeholderEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (placeholderEmptyLayout == null) {
         break missingId;
       }
       PlaceholderEmptyLayoutBinding binding_placeholderEmptyLayout = PlaceholderEmptyLayoutBinding.bind(placeholderEmptyLayout);
 
       id = R.id.toolbar_filter;
-      View toolbarFilter = h_2.l(rootView, id);
+      View toolbarFilter = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFilter == null) {
         break missingId;
       }
       ToolbarFilterBinding binding_toolbarFilter = ToolbarFilterBinding.bind(toolbarFilter);
 
       id = R.id.vehicle_protection_arrow;
-      ImageView vehicleProtectionArrow = (ImageView) h_2.l(rootView, id);
+      ImageView vehicleProtectionArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleProtectionArrow == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one adapter_invoice row. Every field is non-null once built.
@@ -77,7 +77,7 @@ public final class AdapterInvoiceBinding {
     int id;
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) h_2.l(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class AdapterInvoiceBinding {
       ConstraintLayout ctlAdapterInvoice = (ConstraintLayout) rootView;
 
       id = R.id.invoice_due_date;
-      TextView invoiceDueDate = (TextView) h_2.l(rootView, id);
+      TextView invoiceDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceDueDate == null) {
         break missingId;
       }
 
       id = R.id.valor_fatura;
-      TextView valorFatura = (TextView) h_2.l(rootView, id);
+      TextView valorFatura = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valorFatura == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of app_bar_home. The root must be a CoordinatorLayout.
@@ -69,13 +69,13 @@ public final class AppBarHomeBinding {
     int id;
     missingId: {
       id = R.id.container_main;
-      FrameLayout containerMain = (FrameLayout) h_2.l(rootView, id);
+      FrameLayout containerMain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMain == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) h_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of bar_layout. The root must be a LinearLayout and tabs is its only required
@@ -60,7 +60,7 @@ public final class BarLayoutBinding {
    */
   @NonNull
   public static BarLayoutBinding bind(@NonNull View rootView) {
-    TabLayout tabs = (TabLayout) h_2.l(rootView, R.id.tabs);
+    TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabs);
     if (tabs == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tabs);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cardview_position. All ten children are required, and the root must be a
@@ -112,61 +112,61 @@ public final class CardviewPositionBinding {
     int id;
     missingId: {
       id = R.id.container_ll_event;
-      LinearLayout containerLlEvent = (LinearLayout) h_2.l(rootView, id);
+      LinearLayout containerLlEvent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLlEvent == null) {
         break missingId;
       }
 
       id = R.id.cv_position_map;
-      CardView cvPositionMap = (CardView) h_2.l(rootView, id);
+      CardView cvPositionMap = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPositionMap == null) {
         break missingId;
       }
 
       id = R.id.iv_cardview;
-      ImageView ivCardview = (ImageView) h_2.l(rootView, id);
+      ImageView ivCardview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardview == null) {
         break missingId;
       }
 
       id = R.id.tv_event;
-      TextView tvEvent = (TextView) h_2.l(rootView, id);
+      TextView tvEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvent == null) {
         break missingId;
       }
 
       id = R.id.tv_ignition;
-      TextView tvIgnition = (TextView) h_2.l(rootView, id);
+      TextView tvIgnition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIgnition == null) {
         break missingId;
       }
 
       id = R.id.tv_position_address;
-      TextView tvPositionAddress = (TextView) h_2.l(rootView, id);
+      TextView tvPositionAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositionAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_position_event_vehicle;
-      TextView tvPositionEventVehicle = (TextView) h_2.l(rootView, id);
+      TextView tvPositionEventVehicle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositionEventVehicle == null) {
         break missingId;
       }
 
       id = R.id.tv_position_hour_vehicle;
-      TextView tvPositionHourVehicle = (TextView) h_2.l(rootView, id);
+      TextView tvPositionHourVehicle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositionHourVehicle == null) {
         break missingId;
       }
 
       id = R.id.tv_position_ignition_vehicle;
-      TextView tvPositionIgnitionVehicle = (TextView) h_2.l(rootView, id);
+      TextView tvPositionIgnitionVehicle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositionIgnitionVehicle == null) {
         break missingId;
       }
 
       id = R.id.tv_position_speedy_vehicle;
-      TextView tvPositionSpeedyVehicle = (TextView) h_2.l(rootView, id);
+      TextView tvPositionSpeedyVehicle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositionSpeedyVehicle == null) {
         break missingId;
       }

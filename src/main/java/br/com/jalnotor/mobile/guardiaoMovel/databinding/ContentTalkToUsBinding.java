@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.content_talk_to_us. All view fields are non-null once built, because bind
@@ -102,43 +102,43 @@ public final class ContentTalkToUsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.capitais_regioes_metropolitanas_button;
-      Button capitaisRegioesMetropolitanasButton = h_2.l(rootView, id);
+      Button capitaisRegioesMetropolitanasButton = ViewBindings.findChildViewById(rootView, id);
       if (capitaisRegioesMetropolitanasButton == null) {
         break missingId;
       }
 
       id = R.id.capitais_regioes_metropolitanas_text_view;
-      TextView capitaisRegioesMetropolitanasTextView = h_2.l(rootView, id);
+      TextView capitaisRegioesMetropolitanasTextView = ViewBindings.findChildViewById(rootView, id);
       if (capitaisRegioesMetropolitanasTextView == null) {
         break missingId;
       }
 
       id = R.id.outras_localidades_button;
-      Button outrasLocalidadesButton = h_2.l(rootView, id);
+      Button outrasLocalidadesButton = ViewBindings.findChildViewById(rootView, id);
       if (outrasLocalidadesButton == null) {
         break missingId;
       }
 
       id = R.id.outras_localidades_text_view;
-      TextView outrasLocalidadesTextView = h_2.l(rootView, id);
+      TextView outrasLocalidadesTextView = ViewBindings.findChildViewById(rootView, id);
       if (outrasLocalidadesTextView == null) {
         break missingId;
       }
 
       id = R.id.seu_veiculo_foi_roubado_text_view;
-      TextView seuVeiculoFoiRoubadoTextView = h_2.l(rootView, id);
+      TextView seuVeiculoFoiRoubadoTextView = ViewBindings.findChildViewById(rootView, id);
       if (seuVeiculoFoiRoubadoTextView == null) {
         break missingId;
       }
 
       id = R.id.telefone_demais_assuntos_text_view;
-      TextView telefoneDemaisAssuntosTextView = h_2.l(rootView, id);
+      TextView telefoneDemaisAssuntosTextView = ViewBindings.findChildViewById(rootView, id);
       if (telefoneDemaisAssuntosTextView == null) {
         break missingId;
       }
 
       id = R.id.telefone_veiculo_roubado_button;
-      Button telefoneVeiculoRoubadoButton = h_2.l(rootView, id);
+      Button telefoneVeiculoRoubadoButton = ViewBindings.findChildViewById(rootView, id);
       if (telefoneVeiculoRoubadoButton == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class ContentTalkToUsBinding implements ViewBinding {
       id = R.id.whatsapp_button;
       // This id must stay on a LinearLayout in the layout. Another view type here would fail on
       // the typed assignment instead of being reported as missing.
-      LinearLayout whatsappButton = h_2.l(rootView, id);
+      LinearLayout whatsappButton = ViewBindings.findChildViewById(rootView, id);
       if (whatsappButton == null) {
         break missingId;
       }

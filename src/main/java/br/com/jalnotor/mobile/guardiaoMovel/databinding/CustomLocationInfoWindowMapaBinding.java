@@ -14,7 +14,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.R;
 
 import com.skyfishjy.library.RippleBackground;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.custom_location_info_window_mapa. It is built only when the ripple and both
@@ -76,19 +76,19 @@ public final class CustomLocationInfoWindowMapaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_ripple;
-      RippleBackground contentRipple = h_2.l(rootView, id);
+      RippleBackground contentRipple = ViewBindings.findChildViewById(rootView, id);
       if (contentRipple == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = h_2.l(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.tvLocale;
-      TextView tvLocale = h_2.l(rootView, id);
+      TextView tvLocale = ViewBindings.findChildViewById(rootView, id);
       if (tvLocale == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.filter_2. It holds two wrapper layouts and three spinners, all guaranteed
@@ -83,31 +83,31 @@ public final class Filter2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_spnner_hour;
-      LinearLayout llSpnnerHour = h_2.l(rootView, id);
+      LinearLayout llSpnnerHour = ViewBindings.findChildViewById(rootView, id);
       if (llSpnnerHour == null) {
         break missingId;
       }
 
       id = R.id.ll_spnner_type;
-      LinearLayout llSpnnerType = h_2.l(rootView, id);
+      LinearLayout llSpnnerType = ViewBindings.findChildViewById(rootView, id);
       if (llSpnnerType == null) {
         break missingId;
       }
 
       id = R.id.spinner_hour_filter_2;
-      Spinner spinnerHourFilter2 = h_2.l(rootView, id);
+      Spinner spinnerHourFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHourFilter2 == null) {
         break missingId;
       }
 
       id = R.id.spinner_type_filter_2;
-      Spinner spinnerTypeFilter2 = h_2.l(rootView, id);
+      Spinner spinnerTypeFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTypeFilter2 == null) {
         break missingId;
       }
 
       id = R.id.spinner_vehicle_filter_2;
-      Spinner spinnerVehicleFilter2 = h_2.l(rootView, id);
+      Spinner spinnerVehicleFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerVehicleFilter2 == null) {
         break missingId;
       }

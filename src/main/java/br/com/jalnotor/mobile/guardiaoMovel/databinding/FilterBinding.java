@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.filter, which needs just one child, spinner_vehicle1.
@@ -63,7 +63,7 @@ public final class FilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.spinner_vehicle1;
-      Spinner spinnerVehicle1 = h_2.l(rootView, id);
+      Spinner spinnerVehicle1 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerVehicle1 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.filter_position. Each spinner has its own wrapper layout, and all four
@@ -78,25 +78,25 @@ public final class FilterPositionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_spinner_hours;
-      LinearLayout llSpinnerHours = h_2.l(rootView, id);
+      LinearLayout llSpinnerHours = ViewBindings.findChildViewById(rootView, id);
       if (llSpinnerHours == null) {
         break missingId;
       }
 
       id = R.id.ll_spinner_vehicle;
-      LinearLayout llSpinnerVehicle = h_2.l(rootView, id);
+      LinearLayout llSpinnerVehicle = ViewBindings.findChildViewById(rootView, id);
       if (llSpinnerVehicle == null) {
         break missingId;
       }
 
       id = R.id.spinner_hours;
-      Spinner spinnerHours = h_2.l(rootView, id);
+      Spinner spinnerHours = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHours == null) {
         break missingId;
       }
 
       id = R.id.spinner_vehicle;
-      Spinner spinnerVehicle = h_2.l(rootView, id);
+      Spinner spinnerVehicle = ViewBindings.findChildViewById(rootView, id);
       if (spinnerVehicle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.frag_history_list. The description text and the RecyclerView are both
@@ -70,13 +70,13 @@ public final class FragHistoryListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.history_description;
-      TextView historyDescription = h_2.l(rootView, id);
+      TextView historyDescription = ViewBindings.findChildViewById(rootView, id);
       if (historyDescription == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_history;
-      RecyclerView recyclerviewHistory = h_2.l(rootView, id);
+      RecyclerView recyclerviewHistory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewHistory == null) {
         break missingId;
       }

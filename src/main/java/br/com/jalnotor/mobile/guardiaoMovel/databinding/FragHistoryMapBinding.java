@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.frag_history_map. incCardview is a nested binding for an included layout,
@@ -67,7 +67,7 @@ public final class FragHistoryMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_history_type_map;
-      Button btnHistoryTypeMap = h_2.l(rootView, id);
+      Button btnHistoryTypeMap = ViewBindings.findChildViewById(rootView, id);
       if (btnHistoryTypeMap == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class FragHistoryMapBinding implements ViewBinding {
       // The included layout is found by the id on its include. A null here reports inc_cardview,
       // like any other missing child.
       id = R.id.inc_cardview;
-      View incCardview = h_2.l(rootView, id);
+      View incCardview = ViewBindings.findChildViewById(rootView, id);
       if (incCardview == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragHistoryMapBinding implements ViewBinding {
       CardviewPositionBinding binding_incCardview = CardviewPositionBinding.bind(incCardview);
 
       id = R.id.ll_cardview;
-      LinearLayout llCardview = h_2.l(rootView, id);
+      LinearLayout llCardview = ViewBindings.findChildViewById(rootView, id);
       if (llCardview == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_counter_password. loginactivity and the root are the same
@@ -110,31 +110,31 @@ public final class FragmentCounterPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnEditPassword;
-      Button btnEditPassword = h_2.l(rootView, id);
+      Button btnEditPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnEditPassword == null) {
         break missingId;
       }
 
       id = R.id.btnSalvar;
-      Button btnSalvar = h_2.l(rootView, id);
+      Button btnSalvar = ViewBindings.findChildViewById(rootView, id);
       if (btnSalvar == null) {
         break missingId;
       }
 
       id = R.id.confirmcontrasenha_textInputLayout;
-      TextInputLayout confirmcontrasenhaTextInputLayout = h_2.l(rootView, id);
+      TextInputLayout confirmcontrasenhaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmcontrasenhaTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.etNewPassword;
-      TextInputEditText etNewPassword = h_2.l(rootView, id);
+      TextInputEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
       id = R.id.etNewPasswordConfirm;
-      TextInputEditText etNewPasswordConfirm = h_2.l(rootView, id);
+      TextInputEditText etNewPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (etNewPasswordConfirm == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class FragmentCounterPasswordBinding implements ViewBinding {
       ScrollView loginactivity = (ScrollView) rootView;
 
       id = R.id.newcontrasenha_textInputLayout;
-      TextInputLayout newcontrasenhaTextInputLayout = h_2.l(rootView, id);
+      TextInputLayout newcontrasenhaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (newcontrasenhaTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = h_2.l(rootView, id);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = h_2.l(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = h_2.l(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

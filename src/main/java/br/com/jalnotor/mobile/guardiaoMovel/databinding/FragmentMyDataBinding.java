@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_my_data as public fields. Once bind returns, every field is
@@ -107,19 +107,19 @@ public final class FragmentMyDataBinding {
     // exception reports.
     missingId: {
       id = R.id.CpfCnpf;
-      TextView CpfCnpf = (TextView) h_2.l(rootView, id);
+      TextView CpfCnpf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (CpfCnpf == null) {
         break missingId;
       }
 
       id = R.id.CpfCnpfFormat;
-      EditText CpfCnpfFormat = (EditText) h_2.l(rootView, id);
+      EditText CpfCnpfFormat = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (CpfCnpfFormat == null) {
         break missingId;
       }
 
       id = R.id.btnFaleConosco;
-      Button btnFaleConosco = (Button) h_2.l(rootView, id);
+      Button btnFaleConosco = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFaleConosco == null) {
         break missingId;
       }
@@ -129,61 +129,61 @@ public final class FragmentMyDataBinding {
       ScrollView dadosPessoais = (ScrollView) rootView;
 
       id = R.id.lnlInfos;
-      LinearLayout lnlInfos = (LinearLayout) h_2.l(rootView, id);
+      LinearLayout lnlInfos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlInfos == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = h_2.l(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separator2;
-      View separator2 = h_2.l(rootView, id);
+      View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
       id = R.id.separator3;
-      View separator3 = h_2.l(rootView, id);
+      View separator3 = ViewBindings.findChildViewById(rootView, id);
       if (separator3 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) h_2.l(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) h_2.l(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) h_2.l(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = (TextView) h_2.l(rootView, id);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvInfoMyData;
-      TextView tvInfoMyData = (TextView) h_2.l(rootView, id);
+      TextView tvInfoMyData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoMyData == null) {
         break missingId;
       }
 
       id = R.id.tvNomeCompleto;
-      TextView tvNomeCompleto = (TextView) h_2.l(rootView, id);
+      TextView tvNomeCompleto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNomeCompleto == null) {
         break missingId;
       }

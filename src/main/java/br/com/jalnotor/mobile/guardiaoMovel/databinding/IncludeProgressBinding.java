@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one required view of R.layout.include_progress. The root must be a LinearLayout or
@@ -57,7 +57,7 @@ public final class IncludeProgressBinding {
     // A null icon skips straight to the exception naming R.id.icon.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) h_2.l(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

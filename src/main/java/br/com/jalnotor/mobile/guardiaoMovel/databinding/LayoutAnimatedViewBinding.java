@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten text views of R.layout.layout_animated_view. The root must be a FrameLayout or
@@ -90,61 +90,61 @@ public final class LayoutAnimatedViewBinding {
       id = R.id.btn_dismiss;
       // Every lookup is cast to TextView. A view of another type under one of these ids throws
       // ClassCastException rather than the missing-view exception.
-      TextView btnDismiss = (TextView) h_2.l(rootView, id);
+      TextView btnDismiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.btn_dismiss2;
-      TextView btnDismiss2 = (TextView) h_2.l(rootView, id);
+      TextView btnDismiss2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss2 == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      TextView btnNext = (TextView) h_2.l(rootView, id);
+      TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_next2;
-      TextView btnNext2 = (TextView) h_2.l(rootView, id);
+      TextView btnNext2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext2 == null) {
         break missingId;
       }
 
       id = R.id.tvMain1;
-      TextView tvMain1 = (TextView) h_2.l(rootView, id);
+      TextView tvMain1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMain1 == null) {
         break missingId;
       }
 
       id = R.id.tvMain2;
-      TextView tvMain2 = (TextView) h_2.l(rootView, id);
+      TextView tvMain2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMain2 == null) {
         break missingId;
       }
 
       id = R.id.tvMain3;
-      TextView tvMain3 = (TextView) h_2.l(rootView, id);
+      TextView tvMain3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMain3 == null) {
         break missingId;
       }
 
       id = R.id.tvSub1;
-      TextView tvSub1 = (TextView) h_2.l(rootView, id);
+      TextView tvSub1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub1 == null) {
         break missingId;
       }
 
       id = R.id.tvSub2;
-      TextView tvSub2 = (TextView) h_2.l(rootView, id);
+      TextView tvSub2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub2 == null) {
         break missingId;
       }
 
       id = R.id.tvSub3;
-      TextView tvSub3 = (TextView) h_2.l(rootView, id);
+      TextView tvSub3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub3 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven text views of R.layout.layout_info_home. The root must be a LinearLayout or bind
@@ -81,43 +81,43 @@ public final class LayoutInfoHomeBinding {
       id = R.id.info_address;
       // Each result is cast to TextView. A different view type under these ids throws
       // ClassCastException, not the missing-view exception.
-      TextView infoAddress = (TextView) h_2.l(rootView, id);
+      TextView infoAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoAddress == null) {
         break missingId;
       }
 
       id = R.id.info_date;
-      TextView infoDate = (TextView) h_2.l(rootView, id);
+      TextView infoDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoDate == null) {
         break missingId;
       }
 
       id = R.id.info_gps;
-      TextView infoGps = (TextView) h_2.l(rootView, id);
+      TextView infoGps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoGps == null) {
         break missingId;
       }
 
       id = R.id.info_ignition;
-      TextView infoIgnition = (TextView) h_2.l(rootView, id);
+      TextView infoIgnition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoIgnition == null) {
         break missingId;
       }
 
       id = R.id.info_protection;
-      TextView infoProtection = (TextView) h_2.l(rootView, id);
+      TextView infoProtection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoProtection == null) {
         break missingId;
       }
 
       id = R.id.info_sinal_gps;
-      TextView infoSinalGps = (TextView) h_2.l(rootView, id);
+      TextView infoSinalGps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoSinalGps == null) {
         break missingId;
       }
 
       id = R.id.info_speedy;
-      TextView infoSpeedy = (TextView) h_2.l(rootView, id);
+      TextView infoSpeedy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoSpeedy == null) {
         break missingId;
       }

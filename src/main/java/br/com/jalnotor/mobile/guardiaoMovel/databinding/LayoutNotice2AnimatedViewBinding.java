@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of R.layout.layout_notice2_animated_view. The root must be a
@@ -70,25 +70,25 @@ public final class LayoutNotice2AnimatedViewBinding {
     // LayoutNoticeAnimatedViewBinding.
     missingId: {
       id = R.id.btn_dismiss;
-      TextView btnDismiss = (TextView) h_2.l(rootView, id);
+      TextView btnDismiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.tvFones;
-      TextView tvFones = (TextView) h_2.l(rootView, id);
+      TextView tvFones = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFones == null) {
         break missingId;
       }
 
       id = R.id.tvMain;
-      TextView tvMain = (TextView) h_2.l(rootView, id);
+      TextView tvMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMain == null) {
         break missingId;
       }
 
       id = R.id.tvSub;
-      TextView tvSub = (TextView) h_2.l(rootView, id);
+      TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }

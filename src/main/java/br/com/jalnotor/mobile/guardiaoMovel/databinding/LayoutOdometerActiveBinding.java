@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons of R.layout.layout_odometer_active. The root must be a LinearLayout or
@@ -65,13 +65,13 @@ public final class LayoutOdometerActiveBinding {
     // Only the two buttons are checked. The first null breaks out with id naming it.
     missingId: {
       id = R.id.btn_layout_odometer_active1;
-      Button btnLayoutOdometerActive1 = (Button) h_2.l(rootView, id);
+      Button btnLayoutOdometerActive1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutOdometerActive1 == null) {
         break missingId;
       }
 
       id = R.id.btn_layout_odometer_active2;
-      Button btnLayoutOdometerActive2 = (Button) h_2.l(rootView, id);
+      Button btnLayoutOdometerActive2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutOdometerActive2 == null) {
         break missingId;
       }

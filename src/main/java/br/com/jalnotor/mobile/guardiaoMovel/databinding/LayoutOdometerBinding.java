@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_odometer. The root must be a LinearLayout or bind throws
@@ -78,13 +78,13 @@ public final class LayoutOdometerBinding {
     // that view. Both buttons, the text field and both images are required.
     missingId: {
       id = R.id.btn_odometer_padding;
-      Button btnOdometerPadding = (Button) h_2.l(rootView, id);
+      Button btnOdometerPadding = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOdometerPadding == null) {
         break missingId;
       }
 
       id = R.id.btn_odometer_save;
-      Button btnOdometerSave = (Button) h_2.l(rootView, id);
+      Button btnOdometerSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOdometerSave == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class LayoutOdometerBinding {
       id = R.id.et_odom;
       // A view of another type under R.id.et_odom throws ClassCastException rather than the
       // missing-view exception.
-      EditText etOdom = (EditText) h_2.l(rootView, id);
+      EditText etOdom = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOdom == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) h_2.l(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) h_2.l(rootView, id);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.skyfishjy.library.RippleBackground;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_protection_vehicle_dialog. Each is resolved once in bind, so every
@@ -120,73 +120,73 @@ public final class LayoutProtectionVehicleDialogBinding {
     // only the first missing id is reported, even if several are absent.
     missingId: {
       id = R.id.btn_minus;
-      FloatingActionButton btnMinus = h_2.l(rootView, id);
+      FloatingActionButton btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      FloatingActionButton btnPlus = h_2.l(rootView, id);
+      FloatingActionButton btnPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.btn_save_protection;
-      Button btnSaveProtection = h_2.l(rootView, id);
+      Button btnSaveProtection = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveProtection == null) {
         break missingId;
       }
 
       id = R.id.btn_voltar;
-      Button btnVoltar = h_2.l(rootView, id);
+      Button btnVoltar = ViewBindings.findChildViewById(rootView, id);
       if (btnVoltar == null) {
         break missingId;
       }
 
       id = R.id.centerImage;
-      ImageView centerImage = h_2.l(rootView, id);
+      ImageView centerImage = ViewBindings.findChildViewById(rootView, id);
       if (centerImage == null) {
         break missingId;
       }
 
       id = R.id.content_ripple;
-      RippleBackground contentRipple = h_2.l(rootView, id);
+      RippleBackground contentRipple = ViewBindings.findChildViewById(rootView, id);
       if (contentRipple == null) {
         break missingId;
       }
 
       id = R.id.guardiao_logo;
-      ImageView guardiaoLogo = h_2.l(rootView, id);
+      ImageView guardiaoLogo = ViewBindings.findChildViewById(rootView, id);
       if (guardiaoLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_message_without_gps;
-      TextView tvMessageWithoutGps = h_2.l(rootView, id);
+      TextView tvMessageWithoutGps = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageWithoutGps == null) {
         break missingId;
       }
 
       id = R.id.tv_mts;
-      TextView tvMts = h_2.l(rootView, id);
+      TextView tvMts = ViewBindings.findChildViewById(rootView, id);
       if (tvMts == null) {
         break missingId;
       }
 
       id = R.id.tv_mts_description;
-      TextView tvMtsDescription = h_2.l(rootView, id);
+      TextView tvMtsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvMtsDescription == null) {
         break missingId;
       }
 
       id = R.id.withGPS;
-      LinearLayout withGPS = h_2.l(rootView, id);
+      LinearLayout withGPS = ViewBindings.findChildViewById(rootView, id);
       if (withGPS == null) {
         break missingId;
       }
 
       id = R.id.withoutGPS;
-      LinearLayout withoutGPS = h_2.l(rootView, id);
+      LinearLayout withoutGPS = ViewBindings.findChildViewById(rootView, id);
       if (withoutGPS == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_push. The plate text and both buttons are required, and a missing one makes bind
@@ -70,19 +70,19 @@ public final class LayoutPushBinding {
     // id in this order is named.
     missingId: {
       id = R.id.push_plate;
-      TextView pushPlate = h_2.l(rootView, id);
+      TextView pushPlate = ViewBindings.findChildViewById(rootView, id);
       if (pushPlate == null) {
         break missingId;
       }
 
       id = R.id.push_remove;
-      Button pushRemove = h_2.l(rootView, id);
+      Button pushRemove = ViewBindings.findChildViewById(rootView, id);
       if (pushRemove == null) {
         break missingId;
       }
 
       id = R.id.push_tel;
-      Button pushTel = h_2.l(rootView, id);
+      Button pushTel = ViewBindings.findChildViewById(rootView, id);
       if (pushTel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_push_unavailable. Both closeButton and errorMsg must be present or bind throws.
@@ -64,13 +64,13 @@ public final class LayoutPushUnavailableBinding {
     // close_button.
     missingId: {
       id = R.id.close_button;
-      Button closeButton = h_2.l(rootView, id);
+      Button closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.error_msg;
-      TextView errorMsg = h_2.l(rootView, id);
+      TextView errorMsg = ViewBindings.findChildViewById(rootView, id);
       if (errorMsg == null) {
         break missingId;
       }

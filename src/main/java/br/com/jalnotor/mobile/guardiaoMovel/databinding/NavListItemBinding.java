@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nav_list_item: an image and a text, both required.
@@ -64,13 +64,13 @@ public final class NavListItemBinding {
     // The first null lookup breaks out to the exception, which names that id only.
     missingId: {
       id = R.id.navDrawerImageView;
-      ImageView navDrawerImageView = h_2.l(rootView, id);
+      ImageView navDrawerImageView = ViewBindings.findChildViewById(rootView, id);
       if (navDrawerImageView == null) {
         break missingId;
       }
 
       id = R.id.navDrawerTextView;
-      TextView navDrawerTextView = h_2.l(rootView, id);
+      TextView navDrawerTextView = ViewBindings.findChildViewById(rootView, id);
       if (navDrawerTextView == null) {
         break missingId;
       }

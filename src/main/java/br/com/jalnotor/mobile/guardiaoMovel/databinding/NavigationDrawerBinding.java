@@ -12,7 +12,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.R;
 
 import com.google.android.material.navigation.NavigationView;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and drawerLayout refer to the same DrawerLayout object, the root of navigation_drawer.
@@ -65,7 +65,7 @@ public final class NavigationDrawerBinding {
     missingId: {
       // Each lookup keeps its id so a missing view can be named in the exception.
       id = R.id.nav_view;
-      NavigationView navView = h_2.l(rootView, id);
+      NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.R;
 
 import com.google.android.material.navigation.NavigationView;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * navView and rootView are the same NavigationView instance. The other four fields are views
@@ -82,25 +82,25 @@ public final class NavigationViewBinding {
     missingId: {
       // Each lookup keeps its id so a missing view can be named in the exception.
       id = R.id.avatar;
-      ImageView avatar = h_2.l(rootView, id);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.guardiao_logo;
-      ImageView guardiaoLogo = h_2.l(rootView, id);
+      ImageView guardiaoLogo = ViewBindings.findChildViewById(rootView, id);
       if (guardiaoLogo == null) {
         break missingId;
       }
 
       id = R.id.listview_menu_itens;
-      ListView listviewMenuItens = h_2.l(rootView, id);
+      ListView listviewMenuItens = ViewBindings.findChildViewById(rootView, id);
       if (listviewMenuItens == null) {
         break missingId;
       }
 
       id = R.id.nav_name;
-      TextView navName = h_2.l(rootView, id);
+      TextView navName = ViewBindings.findChildViewById(rootView, id);
       if (navName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * llDebit is the root ScrollView itself, not a child. emptyIcon and emptyParentLayout share id
@@ -93,37 +93,37 @@ public final class PlaceholderDebitLayoutBinding {
     missingId: {
       // Each lookup keeps its id so a missing view can be named in the exception.
       id = R.id.btn_open_boleto;
-      Button btnOpenBoleto = h_2.l(rootView, id);
+      Button btnOpenBoleto = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenBoleto == null) {
         break missingId;
       }
 
       id = R.id.debit_descritption;
-      TextView debitDescritption = h_2.l(rootView, id);
+      TextView debitDescritption = ViewBindings.findChildViewById(rootView, id);
       if (debitDescritption == null) {
         break missingId;
       }
 
       id = R.id.debit_descritption2;
-      TextView debitDescritption2 = h_2.l(rootView, id);
+      TextView debitDescritption2 = ViewBindings.findChildViewById(rootView, id);
       if (debitDescritption2 == null) {
         break missingId;
       }
 
       id = R.id.empty_icon;
-      ImageView emptyIcon = h_2.l(rootView, id);
+      ImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
       id = R.id.empty_parent_layout;
-      LinearLayout emptyParentLayout = h_2.l(rootView, id);
+      LinearLayout emptyParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyParentLayout == null) {
         break missingId;
       }
 
       id = R.id.monthly_payment;
-      TextView monthlyPayment = h_2.l(rootView, id);
+      TextView monthlyPayment = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPayment == null) {
         break missingId;
       }

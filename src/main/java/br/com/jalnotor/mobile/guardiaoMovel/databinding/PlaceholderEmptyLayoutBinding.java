@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 
-import r2.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * llEmpty is the root LinearLayout itself, so getRoot() and llEmpty return the same object.
@@ -82,25 +82,25 @@ public final class PlaceholderEmptyLayoutBinding {
     missingId: {
       // Each lookup keeps its id so a missing view can be named in the exception.
       id = R.id.empty_descritption;
-      TextView emptyDescritption = h_2.l(rootView, id);
+      TextView emptyDescritption = ViewBindings.findChildViewById(rootView, id);
       if (emptyDescritption == null) {
         break missingId;
       }
 
       id = R.id.empty_descritption2;
-      TextView emptyDescritption2 = h_2.l(rootView, id);
+      TextView emptyDescritption2 = ViewBindings.findChildViewById(rootView, id);
       if (emptyDescritption2 == null) {
         break missingId;
       }
 
       id = R.id.empty_icon;
-      ImageView emptyIcon = h_2.l(rootView, id);
+      ImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
       id = R.id.empty_parent_layout;
-      LinearLayout emptyParentLayout = h_2.l(rootView, id);
+      LinearLayout emptyParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyParentLayout == null) {
         break missingId;
       }

@@ -1,13 +1,13 @@
 package br.com.jalnotor.mobile.guardiaoMovel.firebase
 
-import m5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a payload without plate or idVehicle still fits.
  */
 data class Data(
-        @b_2("plate")
+        @SerializedName("plate")
         var plate: String?,
 
-        @b_2("idVehicle")
+        @SerializedName("idVehicle")
         var idVehicle: String?)

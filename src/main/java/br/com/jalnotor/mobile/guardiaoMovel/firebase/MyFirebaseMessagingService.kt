@@ -150,7 +150,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // pattern is 0 ms wait, 400 ms on, 200 ms off, 400 ms on.
         if (SDK_INT >= Build.VERSION_CODES.O) {
             if (CompatHelper.getGuardiaoChannel(notificationManager) == null) {
-                val channel = CompatHelper.createGuardiaoChannel(channelDescription = getString(R.string.switch_notification_opc_2))
+                val channel = CompatHelper.createGuardiaoChannel(getString(R.string.switch_notification_opc_2))
                 val vibrationPattern = longArrayOf(0, 400, 200, 400)
                 channel.vibrationPattern = vibrationPattern
                 notificationManager.createNotificationChannel(channel)

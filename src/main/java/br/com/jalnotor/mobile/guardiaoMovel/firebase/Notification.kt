@@ -1,19 +1,19 @@
 package br.com.jalnotor.mobile.guardiaoMovel.firebase
 
-import m5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of them may be absent.
  */
 data class Notification(
-        @b_2("icon")
+        @SerializedName("icon")
         var icon: String?,
 
-        @b_2("body")
+        @SerializedName("body")
         var body: String?,
 
-        @b_2("title")
+        @SerializedName("title")
         var title: String?,
 
-        @b_2("type")
+        @SerializedName("type")
         var type: String?)

@@ -1,14 +1,14 @@
 package br.com.jalnotor.mobile.guardiaoMovel.firebase
 
-import m5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are non-null, unlike the fields inside them.
  */
 data class Push(
 
-        @b_2("data")
+        @SerializedName("data")
         var data: Data,
 
-        @b_2("notification")
+        @SerializedName("notification")
         var notification: Notification)

@@ -20,7 +20,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.databinding.FragHistoryListBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import k6.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the history list. initUi gives the adapter the list held in mListItems at that moment, so
@@ -42,7 +42,7 @@ public final class FragmentHistoryList extends Fragment {
      */
     private final FragHistoryListBinding getBinding() {
         FragHistoryListBinding fragHistoryListBinding = this._binding;
-        e.c(fragHistoryListBinding);
+        Intrinsics.checkNotNull(fragHistoryListBinding);
         return fragHistoryListBinding;
     }
 
@@ -52,14 +52,14 @@ public final class FragmentHistoryList extends Fragment {
      */
     private final void initUi() {
         View view = this.rootView;
-        e.c(view);
+        Intrinsics.checkNotNull(view);
         this.recyclerViewHistory = (RecyclerView) view.findViewById(R.id.recyclerview_history);
         FragmentActivity activity = getActivity();
-        e.c(activity);
+        Intrinsics.checkNotNull(activity);
         ArrayList<LineItem> arrayList = this.mListItems;
-        e.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         RecyclerView recyclerView = this.recyclerViewHistory;
-        e.c(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         this.mAdapterRecyclerView = new HistoryAdapter(activity, arrayList, recyclerView);
         setupRecyclerView();
     }
@@ -83,8 +83,8 @@ public final class FragmentHistoryList extends Fragment {
         RecyclerView recyclerView2 = this.recyclerViewHistory;
         if (recyclerView2 != null) {
             getContext();
-            // 1 is the vertical orientation
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            // Vertical, the default orientation
+            recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
         }
         RecyclerView recyclerView3 = this.recyclerViewHistory;
         if (recyclerView3 == null) {
@@ -137,7 +137,7 @@ public final class FragmentHistoryList extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        e.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // False because the fragment framework attaches the returned view itself.
         this._binding = FragHistoryListBinding.inflate(layoutInflater, viewGroup, false);
         // Must be set before initUi, which reads rootView.
@@ -171,10 +171,10 @@ public final class FragmentHistoryList extends Fragment {
      * Only while the view exists, since it goes through getBinding.
      */
     public final void updateUI(String text) {
-        e.f("t", text);
+        Intrinsics.checkNotNullParameter(text, "t");
         TextView textView = getBinding().historyDescription;
         String string = getString(R.string.history_description);
-        e.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Fills the history_description format with text as its single argument, so a "%s" in the
         // string becomes text.
         textView.setText(String.format(string, Arrays.copyOf(new Object[]{text}, 1)));

@@ -30,8 +30,8 @@ import br.com.jalnotor.mobile.guardiaoMovel.utils.DateUtils
 import br.com.jalnotor.mobile.guardiaoMovel.utils.Utilities
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.history.History
 import com.google.android.gms.maps.CameraUpdateFactory
-import app.maps.GoogleMap
-import app.maps.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng

@@ -40,7 +40,6 @@ import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.FocusShape
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
 
-import r6.l_2
 
 /**
  * Shows position history for the selected vehicle as a list or as a map, filtered by vehicle,
@@ -265,7 +264,7 @@ class HistoryActivity : BaseNavigationDrawerActivity(), HistoryView {
         binding.fragHistoryList.show()
         hideProgress()
         isFlag = false
-        if (msg.isInvalidSession()) {
+        if (isInvalidSession(msg)) {
             showQuitSession()
         } else {
             // The stored history is emptied and the list refreshed, so old positions do not stay
@@ -274,7 +273,7 @@ class HistoryActivity : BaseNavigationDrawerActivity(), HistoryView {
             mFragHistoryList?.notifyDataSetChanged()
             EmptyLayout(this, emptyLayoutBinding, EmptyLayout.EmptyViewType.NO_HISTORY)
         }
-        if (l_2.J(msg, false, getString(R.string.error_default))) {
+        if (msg.equals(getString(R.string.error_default), false)) {
             toast(msg)
         }
         // Automatic help runs only while the preference is set. onStartHelp clears it, so this
@@ -781,7 +780,7 @@ class HistoryActivity : BaseNavigationDrawerActivity(), HistoryView {
         override fun onItemSelected(parent: AdapterView<*>?, v: View?, pos: Int, id: Long) {
             if (!isFlag) {
                 idVehicle = Globals.vehicleList[pos].id.toString()
-                organized(Globals.vehicleList, pos)
+                Globals.vehicleList.organized(pos)
                 mPresenter?.onPositionVehicle(Globals.vehicleList[pos].id.toString())
             }
         }

@@ -1,5 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.history
 
+import br.com.jalnotor.mobile.guardiaoMovel.BuildConfig
 import br.com.jalnotor.mobile.guardiaoMovel.Globals
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseInteractorImpl
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Home.VehicleProtectionAPI
@@ -27,7 +28,7 @@ class HistoryInteractor : BaseInteractorImpl() {
         listener: HistoryListener,
         idVehicle: String
     ) {
-        (super.createAPI("https://webservices.fleet.example/rast-mobile-server/", VehicleProtectionAPI::class.java) as VehicleProtectionAPI)
+        (super.createAPI(BuildConfig.DOMAIN_URL, VehicleProtectionAPI::class.java) as VehicleProtectionAPI)
             .getProtectionVehicle(
                 Globals.basicAuth,
                 Globals.user?.authToken?.token!!,
@@ -59,7 +60,7 @@ class HistoryInteractor : BaseInteractorImpl() {
      * type and lastHour go to the history endpoint unchecked, as given.
      */
     fun onHistory(listener: HistoryListener, idVehicle: String, type: String,lastHour:String) {
-        (super.createAPI("https://webservices.fleet.example/rast-mobile-server/", HistoryAPI::class.java) as HistoryAPI)
+        (super.createAPI(BuildConfig.DOMAIN_URL, HistoryAPI::class.java) as HistoryAPI)
             .onHistory(
                 Globals.basicAuth,
                 Globals.user?.authToken?.token!!,
@@ -84,7 +85,7 @@ class HistoryInteractor : BaseInteractorImpl() {
     }
 
     fun onPositionVehicle(listener: HistoryListener, idUser: String) {
-        val api = super.createAPI("https://webservices.fleet.example/rast-mobile-server/", VehicleProtectionAPI::class.java) as VehicleProtectionAPI
+        val api = super.createAPI(BuildConfig.DOMAIN_URL, VehicleProtectionAPI::class.java) as VehicleProtectionAPI
         Globals.basicAuth
         Globals.user?.authToken?.token
         api

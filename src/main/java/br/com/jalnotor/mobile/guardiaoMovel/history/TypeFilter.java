@@ -1,6 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.history;
 
-import k6.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter entry of type, color and pin resource. Type and color are fixed at construction, and only
@@ -13,7 +13,7 @@ public final class TypeFilter {
     private final String type;
 
     public TypeFilter(String type, int color, int pinCardView) {
-        e.f("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.color = color;
         this.pinCardView = pinCardView;

@@ -2,7 +2,7 @@ package br.com.jalnotor.mobile.guardiaoMovel.home;
 
 import br.com.jalnotor.mobile.guardiaoMovel.base.Constants;
 
-import k6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pin resources for one vehicle type, all mutable. The no-argument constructor leaves type null
@@ -74,7 +74,7 @@ public final class TypeVehicle {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public TypeVehicle(Constants.TypesVehicles typesVehicles, int pin, int pinRadius, int pinOff, int pinOffRadius, int mask, d_2 marker) {
+    public TypeVehicle(Constants.TypesVehicles typesVehicles, int pin, int pinRadius, int pinOff, int pinOffRadius, int mask, DefaultConstructorMarker marker) {
         // For example, mask 6 (2|4) zeroes pin and pinRadius and keeps type, pinOff and
         // pinOffRadius.
         this((mask & 1) != 0 ? null : typesVehicles, (mask & 2) != 0 ? 0 : pin, (mask & 4) != 0 ? 0 : pinRadius, (mask & 8) != 0 ? 0 : pinOff, (mask & 16) != 0 ? 0 : pinOffRadius);

@@ -1,5 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.home
 
+import com.arsy.maps_library.MapRadar
 import android.app.AlertDialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -56,8 +57,8 @@ import br.com.jalnotor.mobile.guardiaoMovel.widgets.DebitLayout
 import br.com.jalnotor.mobile.guardiaoMovel.widgets.EmptyLayout
 
 import com.google.android.gms.maps.CameraUpdateFactory
-import app.maps.GoogleMap
-import app.maps.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CircleOptions
@@ -80,7 +81,6 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
     private var mAdp: CustomAdapterSpinner? = null
     private var index: Int = 0
     private var mMap: GoogleMap? = null
-    private var mapRipple: q1.c_2? = null
 
     private lateinit var queue: FancyShowCaseQueue
     private var receiver: Receiver? = null
@@ -95,7 +95,7 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
     private var mCurrentRotation = 0f
     private var isExpanded = true
     var bStartedUpdateLocation = false
-    private var mapRadar: q1.b_2? = null
+    private var mapRadar: MapRadar? = null
 
     private var inicialize = true
 
@@ -397,7 +397,7 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
                     0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             rotateAnimation.interpolator = LinearInterpolator()
             rotateAnimation.fillAfter = true
-            rotateAnimation.fillEnabled = true
+            rotateAnimation.isFillEnabled = true
             rotateAnimation.duration = 300
             binding.vehicleProtectionArrow.startAnimation(rotateAnimation)
             isExpanded = false
@@ -410,7 +410,7 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
                     0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             rotateAnimation.interpolator = LinearInterpolator()
             rotateAnimation.fillAfter = true
-            rotateAnimation.fillEnabled = true
+            rotateAnimation.isFillEnabled = true
             rotateAnimation.duration = 300
             binding.vehicleProtectionArrow.startAnimation(rotateAnimation)
             isExpanded = true
@@ -425,7 +425,7 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
 
     private fun setupMap() {
         try {
-            mMap?.d()
+            mMap?.clear()
             if (Globals.vehicleSelected == null) return
 
             // With no coordinates, the empty placeholder is shown and no marker or camera move
@@ -458,7 +458,7 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
                 .position(LatLng(Globals.vehicleSelected?.latitude!!,
                     Globals.vehicleSelected?.longitude!!)).icon(BitmapDescriptorFactory.fromResource(icon))
             mMap?.addMarker(vehicleMarker)
-            mMap?.c(cameraPosition)
+            mMap?.moveCamera(cameraPosition)
             getRadar()
         } catch (ex: Exception) {
             // Any failure while drawing, including the !! reads, is swallowed, and the map keeps
@@ -597,54 +597,27 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
         if (Globals.vehicleSelected?.active!!) {
             val wifiLatLng = LatLng(Globals.vehicleSelected?.latitude!!, Globals.vehicleSelected?.longitude!!)
 
-            val mRadar = q1.b_2(mMap, wifiLatLng, this)
-            mRadar.f = 700
+            val mRadar = MapRadar(mMap, wifiLatLng, this)
+            mRadar.withDistance(700)
             mapRadar = mRadar
             val color: Int
             if (!Globals.vehicleSelected?.ignition!!) {
                 color = Color.parseColor("#0adc6a")
-                mRadar.g = color
-                mRadar.p[0] = Color.parseColor("#0adc6b")
-                mRadar.p[1] = Color.parseColor("#fffccd29")
+                mRadar.withOuterCircleStrokeColor(color)
+                mRadar.withRadarColors(Color.parseColor("#0adc6b"), Color.parseColor("#fffccd29"))
             } else {
                 color = Color.parseColor("#d01d11")
-                mRadar.g = color
-                mRadar.p[0] = Color.parseColor("#d01d17")
-                mRadar.p[1] = Color.parseColor("#fffccd29")
+                mRadar.withOuterCircleStrokeColor(color)
+                mRadar.withRadarColors(Color.parseColor("#d01d17"), Color.parseColor("#fffccd29"))
             }
 
-            if (mRadar.i) {
-                mRadar.a()
+            if (mRadar.isAnimationRunning) {
+                mRadar.stopRadarAnimation()
             }
             if (Globals.vehicleSelected?.active!!) {
-                val core = mRadar.h
-                core.setColor(Color.TRANSPARENT)
-                // The stroke width in pixels is 4dp rounded up. Density 2.75 gives ceil(11.0) =
-                // 11, and density 1.5 gives 6.
-                core.setStroke(
-                    ceil((4 * Resources.getSystem().displayMetrics.density)).toInt(),
-                    mRadar.g
-                )
-                mRadar.d = p2.a_2.p(core)
-
-                val sweep = GradientDrawable(GradientDrawable.Orientation.TL_BR, mRadar.p)
-                sweep.gradientType = GradientDrawable.SWEEP_GRADIENT
-                sweep.shape = GradientDrawable.OVAL
-                // 3 * 400 gives a 1200 x 1200 px oval for the sweep gradient.
-                sweep.setSize((3 * 400).toInt(), (3 * 400).toInt())
-                mRadar.e = p2.a_2.p(sweep)
-
-                // The two handlers are posted only while i is false, and i is set right after.
-                // Calling this block again on the same object does not post them twice.
-                if (!mRadar.i) {
-                    mRadar.j = Handler()
-                    mRadar.j!!.post(mRadar.q)
-                    mRadar.k = Handler()
-                    mRadar.k!!.post(mRadar.r)
-                    mRadar.i = true
-                }
+                mRadar.startRadarAnimation()
             } else {
-                mRadar.a()
+                mRadar.stopRadarAnimation()
             }
         }
     }
@@ -915,7 +888,7 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
         Globals.name = vehicle.name
         if(!Globals.name.isNullOrEmpty()) {
             val name = Globals.name!!.trim()
-            binding.navigationView.navName.text = StringUtils.formatFullName(name)
+            binding.navigationView.navName.text = StringUtils.INSTANCE.formatFullName(name)
         }
         getApiVehicleSelected()
         Globals.vehicleList.organized(index)
@@ -927,13 +900,13 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
      */
     override fun onVehicleError(error: String) {
         hideProgress()
-        if(error.isInvalidSession()) {
+        if(isInvalidSession(error)) {
             showQuitSession()
         } else {
             toast(error)
             if(!Globals.name.isNullOrEmpty()) {
                 val name = Globals.name!!.trim()
-                binding.navigationView.navName.text = StringUtils.formatFullName(name)
+                binding.navigationView.navName.text = StringUtils.INSTANCE.formatFullName(name)
             }
         }
         EmptyLayout(this,
@@ -1000,7 +973,7 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
      */
     override fun onPositionVehicleError(error: String) {
         hideProgress()
-        if(error.isInvalidSession()) {
+        if(isInvalidSession(error)) {
             showQuitSession()
         }
         // Stops the periodic refresh and clears the flag, so a later position success can start it
@@ -1044,7 +1017,7 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
     override fun onActiveVehicleProtectionError(error: String?) {
         hideProgress()
         // error must be non-null, because a null error throws at the !! after the safe call.
-        if(error?.isInvalidSession()!!) {
+        if(isInvalidSession(error)) {
             showQuitSession()
         }
         runOnUiThread { mAdp?.notifyDataSetChanged() }
@@ -1065,7 +1038,7 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
      */
     override fun onRemoveProtectionVehicleError(error: String?) {
         hideProgress()
-        if(error?.isInvalidSession()!!)
+        if(isInvalidSession(error))
             showQuitSession()
         else {
             toast(error)

@@ -1,7 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.home
 
 import android.os.Bundle
-import android.os.RemoteException
 import android.view.View
 import android.view.ViewGroup
 import br.com.jalnotor.mobile.guardiaoMovel.Globals
@@ -15,11 +14,10 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.skyfishjy.library.RippleBackground
 import java.util.HashMap
-import app.maps.GoogleMap
-import app.maps.OnMapReadyCallback
-import mapsinternal.CameraUpdateFactory
-import mapsinternal.IMapDelegate
-import mapsmodel.RuntimeRemoteException
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import br.com.jalnotor.mobile.guardiaoMovel.setRipleScale
 
 /**
  * Scale and radius live in the companion, so they are shared by every instance and survive between
@@ -178,45 +176,12 @@ class VehicleProtectionDialog : BaseActivity(),PutVehicleProtectionView, OnMapRe
         // mMap is assigned first because setupMap dereferences it with !!.
         mMap = map
         map.typeMap()
-        // Each block writes "false" (0) to one map UI setting, identified by its transaction code
+        // Scroll, zoom controls, rotate and zoom gestures off
         val uiSettings = mMap!!.uiSettings
-        try {
-            val delegate = uiSettings.delegate as IMapDelegate
-            val parcel = delegate.obtainParcel()
-            parcel.writeInt(0)
-            delegate.transact(parcel, 4)
-        } catch (e: RemoteException) {
-            // The checked RemoteException is rethrown unchecked, so the callback fails instead of
-            // going on with partial settings.
-            throw RuntimeRemoteException(e)
-        }
-        val uiSettings1 = mMap!!.uiSettings
-        try {
-            val delegate = uiSettings1.delegate as IMapDelegate
-            val parcel = delegate.obtainParcel()
-            parcel.writeInt(0)
-            delegate.transact(parcel, 1)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-        val uiSettings2 = mMap!!.uiSettings
-        try {
-            val delegate = uiSettings2.delegate as IMapDelegate
-            val parcel = delegate.obtainParcel()
-            parcel.writeInt(0)
-            delegate.transact(parcel, 7)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-        val uiSettings3 = mMap!!.uiSettings
-        try {
-            val delegate = uiSettings3.delegate as IMapDelegate
-            val parcel = delegate.obtainParcel()
-            parcel.writeInt(0)
-            delegate.transact(parcel, 5)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
+        uiSettings.isScrollGesturesEnabled = false
+        uiSettings.isZoomControlsEnabled = false
+        uiSettings.isRotateGesturesEnabled = false
+        uiSettings.isZoomGesturesEnabled = false
         setupMap()
     }
 

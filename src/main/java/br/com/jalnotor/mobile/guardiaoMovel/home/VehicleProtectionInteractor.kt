@@ -1,5 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.home
 
+import br.com.jalnotor.mobile.guardiaoMovel.BuildConfig
 import br.com.jalnotor.mobile.guardiaoMovel.Globals
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseInteractorImpl
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Home.ProtectVehicleRequest
@@ -7,10 +8,10 @@ import br.com.jalnotor.mobile.guardiaoMovel.webservice.Home.VehicleProtection
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Home.VehicleProtectionAPI
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Trackable
 import java.net.HttpURLConnection
-import l5.Gson
-import z6.Call
-import z6.Callback
-import z6.Response
+import com.google.gson.Gson
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Each method builds its API client on every call. Results are reported only through the listener,
@@ -22,15 +23,15 @@ class VehicleProtectionInteractor : BaseInteractorImpl() {
 
     fun getProtectionVehicle(listener: VehicleProtectionListener, idVehicle: String) {
         val api = createAPI(
-            "https://webservices.tracking.example/rast-mobile-server/",
+            BuildConfig.DOMAIN_URL,
             VehicleProtectionAPI::class.java
         ) as VehicleProtectionAPI
 
         // Needs a logged-in user with a token, because the !! throws before the request is
         // enqueued.
         api.getProtectionVehicle(
-            Globals.getBasicAuth(),
-            Globals.getUser()?.authToken?.token!!,
+            Globals.basicAuth,
+            Globals.user?.authToken?.token!!,
             idVehicle
         ).enqueue(object : Callback<Trackable> {
 
@@ -60,13 +61,13 @@ class VehicleProtectionInteractor : BaseInteractorImpl() {
 
     fun onPositionVehicle(listener: VehicleProtectionListener, idUser: String) {
         val api = createAPI(
-            "https://webservices.tracking.example/rast-mobile-server/",
+            BuildConfig.DOMAIN_URL,
             VehicleProtectionAPI::class.java
         ) as VehicleProtectionAPI
 
         api.onPositionVehicle(
-            Globals.getBasicAuth(),
-            Globals.getUser()?.authToken?.token!!,
+            Globals.basicAuth,
+            Globals.user?.authToken?.token!!,
             idUser
         ).enqueue(object : Callback<Trackable> {
             override fun onResponse(call: Call<Trackable>, response: Response<Trackable>) {
@@ -88,16 +89,16 @@ class VehicleProtectionInteractor : BaseInteractorImpl() {
 
     fun onVehicle(listener: VehicleProtectionListener) {
         val api = createAPI(
-            "https://webservices.tracking.example/rast-mobile-server/",
+            BuildConfig.DOMAIN_URL,
             VehicleProtectionAPI::class.java
         ) as VehicleProtectionAPI
 
         // This call has no non-null assertion. With no user, the token is null and the id is sent
         // as the text "null" instead of throwing.
         api.onVehicle(
-            Globals.getBasicAuth(),
-            Globals.getUser()?.authToken?.token,
-            Globals.getUser()?.authToken?.id.toString()
+            Globals.basicAuth,
+            Globals.user?.authToken?.token,
+            Globals.user?.authToken?.id.toString()
         ).enqueue(object : Callback<VehicleProtection> {
             override fun onResponse(
                 call: Call<VehicleProtection>,
@@ -137,15 +138,15 @@ class VehicleProtectionInteractor : BaseInteractorImpl() {
         active: Boolean
     ) {
         val api = createAPI(
-            "https://webservices.tracking.example/rast-mobile-server/",
+            BuildConfig.DOMAIN_URL,
             VehicleProtectionAPI::class.java
         ) as VehicleProtectionAPI
 
         val body = ProtectVehicleRequest(id, latitude, longitude, active)
 
         api.putProtectionVehicle(
-            Globals.getBasicAuth(),
-            Globals.getUser()?.authToken?.token!!,
+            Globals.basicAuth,
+            Globals.user?.authToken?.token!!,
             idVehicle,
             body
         ).enqueue(object : Callback<Trackable> {
@@ -168,13 +169,13 @@ class VehicleProtectionInteractor : BaseInteractorImpl() {
 
     fun removeProtectionVehicle(listener: VehicleProtectionListener, idVehicle: String) {
         val api = createAPI(
-            "https://webservices.tracking.example/rast-mobile-server/",
+            BuildConfig.DOMAIN_URL,
             VehicleProtectionAPI::class.java
         ) as VehicleProtectionAPI
 
         api.removeProtectionVehicle(
-            Globals.getBasicAuth(),
-            Globals.getUser()?.authToken?.token!!,
+            Globals.basicAuth,
+            Globals.user?.authToken?.token!!,
             idVehicle
         ).enqueue(object : Callback<Boolean> {
 

@@ -25,7 +25,7 @@ class VehicleProtectionPresenter internal constructor(
     override fun onActiveVehicleProtectionError(msgError: String?) {
 
         val msg = Ref.ObjectRef<String>()
-        msg.element = context.getMsgError(msgError)
+        msg.element = getMsgError(context, msgError)
 
         // Fall back to the default message when no usable error text was received
         val msgIsNulls = (msgError == "null") or msgError.isNullOrEmpty()
@@ -76,7 +76,7 @@ class VehicleProtectionPresenter internal constructor(
     override fun onPositionVehicleError(msgError: String?) {
 
         val msg = Ref.ObjectRef<String>()
-        msg.element = context.getMsgError(msgError)
+        msg.element = getMsgError(context, msgError)
 
         // A null, empty or literal "null" message is replaced by the default error text, and
         // getMsgError's text is used otherwise. `or` evaluates both sides, which does no harm here
@@ -100,7 +100,7 @@ class VehicleProtectionPresenter internal constructor(
     override fun onRemoveProtectionVehicleError(msgError: String?) {
 
         val msg = Ref.ObjectRef<String>()
-        msg.element = context.getMsgError(msgError)
+        msg.element = getMsgError(context, msgError)
 
         val msgIsNulls = (msgError == "null") or msgError.isNullOrEmpty()
         if (msgIsNulls)
@@ -133,7 +133,7 @@ class VehicleProtectionPresenter internal constructor(
     override fun onVehicleError(msgError: String?) {
 
         val msg = Ref.ObjectRef<String>()
-        msg.element = context.getMsgError(msgError)
+        msg.element = getMsgError(context, msgError)
 
         val msgIsNulls = (msgError == "null") or msgError.isNullOrEmpty()
         if (msgIsNulls)

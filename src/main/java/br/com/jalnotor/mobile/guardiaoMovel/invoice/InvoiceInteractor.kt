@@ -1,5 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.invoice
 
+import br.com.jalnotor.mobile.guardiaoMovel.BuildConfig
 import android.os.AsyncTask
 import br.com.jalnotor.mobile.guardiaoMovel.invoice.uraws.Boleto
 import br.com.jalnotor.mobile.guardiaoMovel.invoice.uraws.ExecutaOperacaoResponse
@@ -59,7 +60,7 @@ internal class InvoiceInteractor(
         envelope.implicitTypes = false
         envelope.setOutputSoapObject(method)
         envelope.setAddAdornments(false)
-        val url = "https://portal.vendor.example/uraWS/executaOperacao?wsdl"
+        val url = BuildConfig.URA_WS_URL
         val http = HttpTransportSE(url)
         http.debug = true
         try {

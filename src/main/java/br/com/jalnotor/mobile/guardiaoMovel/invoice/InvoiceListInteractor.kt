@@ -1,5 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.invoice
 
+import br.com.jalnotor.mobile.guardiaoMovel.BuildConfig
 import android.os.AsyncTask
 import br.com.jalnotor.mobile.guardiaoMovel.invoice.uraws.ExecutaOperacaoResponse
 import br.com.jalnotor.mobile.guardiaoMovel.utils.Utilities
@@ -13,7 +14,7 @@ import org.ksoap2.transport.HttpTransportSE
 /**
  * Interactor responsible for fetching from the URA web service a list with the user invoices
  */
-class InvoiceListInteractor(private val invoicePresenter: InvoiceListPresenter) :
+internal class InvoiceListInteractor(private val invoicePresenter: InvoiceListPresenter) :
         AsyncTask<String, Void, InvoiceInteractorResult>() {
 
     /**
@@ -48,7 +49,7 @@ class InvoiceListInteractor(private val invoicePresenter: InvoiceListPresenter) 
             setAddAdornments(false)
         }
 
-        val aht = HttpTransportSE("https://portal.example/uraWS/executaOperacao?wsdl").apply {
+        val aht = HttpTransportSE(BuildConfig.URA_WS_URL).apply {
             // Makes the transport keep the raw request and response dumps.
             debug = true
         }

@@ -13,8 +13,8 @@ class MyAccountCounterPasswordCallback(
         // The error branch needs both a non-successful response and a code other than 200. The
         // message comes from the "error" header; if that header is absent, the interpolation
         // yields the text "null".
-        if (!response.raw().isSuccessful && response.raw().code() != 200) {
-            val error = "${response.raw().headers().get("error")}"
+        if (!response.raw().isSuccessful && response.raw().code != 200) {
+            val error = "${response.raw().headers.get("error")}"
             listener.onCounterPasswordError(error)
         } else {
             // Throws if a successful response has no body.

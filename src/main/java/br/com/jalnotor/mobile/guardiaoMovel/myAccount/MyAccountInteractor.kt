@@ -1,5 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.myAccount
 
+import br.com.jalnotor.mobile.guardiaoMovel.BuildConfig
 import br.com.jalnotor.mobile.guardiaoMovel.Globals
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseInteractorImpl
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.myAccount.CounterPassword
@@ -14,7 +15,7 @@ class MyAccountInteractor : BaseInteractorImpl() {
 
     fun onMyAccountCounterPassword(listener: MyAccountCounterPasswordListener, counterPassword: CounterPassword) {
         // Builds a fresh API instance on every call.
-        val api = createAPI("https://webservices.example/rast-mobile-server/", CounterPasswordAPI::class.java) as CounterPasswordAPI
+        val api = createAPI(BuildConfig.DOMAIN_URL, CounterPasswordAPI::class.java) as CounterPasswordAPI
         // Throws NullPointerException before any request is made if there is no user or auth
         // token.
         val token = Globals.user?.authToken?.token!!

@@ -10,7 +10,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.base.BaseNavigationDrawerActivity;
 import br.com.jalnotor.mobile.guardiaoMovel.databinding.ActivityNotificationBinding;
 import br.com.jalnotor.mobile.guardiaoMovel.databinding.NavigationViewBinding;
 
-import k6.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationActivity extends BaseNavigationDrawerActivity {
     private ActivityNotificationBinding binding;
@@ -20,22 +20,22 @@ public final class NotificationActivity extends BaseNavigationDrawerActivity {
         if (activityNotificationBinding != null) {
             Toolbar toolbar = activityNotificationBinding.toolbar.toolbar;
             if (activityNotificationBinding == null) {
-                e.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DrawerLayout drawerLayout = activityNotificationBinding.drawerLayout;
-            e.e("drawerLayout", drawerLayout);
+            Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawerLayout");
             ActivityNotificationBinding activityNotificationBinding2 = this.binding;
             if (activityNotificationBinding2 != null) {
                 NavigationViewBinding navigationViewBinding = activityNotificationBinding2.navigationView;
-                e.e("navigationView", navigationViewBinding);
+                Intrinsics.checkNotNullExpressionValue(navigationViewBinding, "navigationView");
                 initUI(toolbar, drawerLayout, navigationViewBinding);
                 return;
             }
-            e.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        e.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -43,7 +43,7 @@ public final class NotificationActivity extends BaseNavigationDrawerActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityNotificationBinding inflate = ActivityNotificationBinding.inflate(getLayoutInflater());
-        e.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         initUI();
@@ -53,7 +53,7 @@ public final class NotificationActivity extends BaseNavigationDrawerActivity {
     public void onResume() {
         super.onResume();
         String string = getString(R.string.notifications_title);
-        e.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         setTitle(string);
     }
 }

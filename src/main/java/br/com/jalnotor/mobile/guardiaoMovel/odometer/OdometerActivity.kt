@@ -32,7 +32,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.settings.Preferences
 import br.com.jalnotor.mobile.guardiaoMovel.show
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.odometer.Odometer
 import br.com.jalnotor.mobile.guardiaoMovel.widgets.DebitLayout
-import i1.w_2
+import androidx.transition.TransitionManager
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -41,7 +41,6 @@ import me.toptas.fancyshowcase.FancyShowCaseQueue
 import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.FocusShape
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
-import r6.l_2
 
 class OdometerActivity : BaseNavigationDrawerActivity(), OdometerView {
 
@@ -233,7 +232,7 @@ class OdometerActivity : BaseNavigationDrawerActivity(), OdometerView {
         binding.layoutOdometerActive.llOdometerActive.hide()
         binding.layoutOdometer.llOdometer.show()
 
-        w_2.a(binding.odometerActivity, null)
+        TransitionManager.beginDelayedTransition(binding.odometerActivity, null)
 
         visibleButton(isActive)
         var v = totalValue.setScale(2, RoundingMode.HALF_UP).toString()
@@ -245,7 +244,7 @@ class OdometerActivity : BaseNavigationDrawerActivity(), OdometerView {
         // watcher, which puts it in the comma format.
         Handler(Looper.getMainLooper()).postDelayed({
             binding.layoutOdometer.etOdom.setText(v)
-            w_2.a(binding.odometerActivity, null)
+            TransitionManager.beginDelayedTransition(binding.odometerActivity, null)
             binding.layoutOdometer.etOdom.visibility = View.VISIBLE
         }, 1)
         binding.layoutOdometer.btnOdometerSave.setOnClickListener { saveOdometerValue() }
@@ -378,7 +377,7 @@ class OdometerActivity : BaseNavigationDrawerActivity(), OdometerView {
 
         // Whatever message is shown, a failed load falls back to the layout with the two dial
         // buttons.
-        l_2.J(msg, false, getString(R.string.error_default))
+        msg.equals(getString(R.string.error_default), false)
         updateUINot()
     }
 

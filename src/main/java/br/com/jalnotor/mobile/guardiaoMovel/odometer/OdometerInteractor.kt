@@ -1,5 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.odometer
 
+import br.com.jalnotor.mobile.guardiaoMovel.BuildConfig
 import br.com.jalnotor.mobile.guardiaoMovel.Globals
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseInteractorImpl
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.odometer.Odometer
@@ -16,7 +17,7 @@ class OdometerInteractor: BaseInteractorImpl() {
     val gson = Gson()
 
     fun getOdometer(listener: OdometerListener, idVehicle: String) {
-        val api = createAPI("https://webservices.tracking.example/rast-mobile-server/", OdometerAPI::class.java) as OdometerAPI
+        val api = createAPI(BuildConfig.DOMAIN_URL, OdometerAPI::class.java) as OdometerAPI
 
         val basicAuth = Globals.basicAuth
         val token = Globals.user?.authToken?.token
@@ -30,10 +31,10 @@ class OdometerInteractor: BaseInteractorImpl() {
 
             override fun onResponse(call: Call<Odometer>, response: Response<Odometer>) {
                 val raw = response.raw()
-                if (raw.isSuccessful || raw.code() == 200)
+                if (raw.isSuccessful || raw.code == 200)
                     listener.onGetOdometerSuccess(response.body()!!)
                 else {
-                    val error = raw.headers()["error"].toString()
+                    val error = raw.headers["error"].toString()
                     listener.onGetOdometerError(error)
                 }
             }
@@ -42,7 +43,7 @@ class OdometerInteractor: BaseInteractorImpl() {
 
     fun getOdometerActive(listener: OdometerListener, idVehicle: String, currentValue: String) {
 
-        val api = createAPI("https://webservices.tracking.example/rast-mobile-server/", OdometerAPI::class.java) as OdometerAPI
+        val api = createAPI(BuildConfig.DOMAIN_URL, OdometerAPI::class.java) as OdometerAPI
         val basicAuth = Globals.basicAuth
         val token = Globals.user?.authToken?.token
 
@@ -55,10 +56,10 @@ class OdometerInteractor: BaseInteractorImpl() {
 
             override fun onResponse(call: Call<Boolean>, response: Response<Boolean>) {
                 val raw = response.raw()
-                if (raw.isSuccessful || raw.code() == 200)
+                if (raw.isSuccessful || raw.code == 200)
                     listener.onActiveOdometerSuccess(response.body()!!)
                 else {
-                    val error = raw.headers()["error"].toString()
+                    val error = raw.headers["error"].toString()
                     listener.onActiveOdometerError(error)
                 }
             }

@@ -1,9 +1,7 @@
 package br.com.jalnotor.mobile.guardiaoMovel.position
 
-import a3.MarkerOptions
-import a3.RuntimeRemoteException
+import com.google.android.gms.maps.model.MarkerOptions
 import android.os.Bundle
-import android.os.RemoteException
 import br.com.jalnotor.mobile.guardiaoMovel.Globals
 import br.com.jalnotor.mobile.guardiaoMovel.R
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseActivity
@@ -12,12 +10,10 @@ import br.com.jalnotor.mobile.guardiaoMovel.databinding.ActivityPositionBinding
 import br.com.jalnotor.mobile.guardiaoMovel.utils.DateUtils
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import n4.BitmapDescriptorFactory
-import u2.RemoteBinder
-import app.maps.GoogleMap
-import app.maps.OnMapReadyCallback
-import z2.CameraUpdateFactory
-import z2.IMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
  * Shows the selected vehicle's position on a map. Marker and camera are set only after onMapReady
@@ -37,8 +33,8 @@ class PositionActivity: BaseActivity(), OnMapReadyCallback {
         if (location == null) {
             throw IllegalArgumentException("latlng cannot be null - a position is required.")
         }
-        markerOptions.position = location
-        markerOptions.icon = BitmapDescriptorFactory.fromResource(pin)
+        markerOptions.position(location)
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(pin))
         map.addMarker(markerOptions)
     }
 
@@ -92,16 +88,8 @@ class PositionActivity: BaseActivity(), OnMapReadyCallback {
 
         mMap = googleMap
 
-        // Switches a map UI setting on through its remote delegate (transaction 3, value true)
-        val uiSettings = googleMap.uiSettings
-        try {
-            val delegate: RemoteBinder = uiSettings.delegate as IMapDelegate
-            val parcel = delegate.obtainParcel()
-            parcel.writeInt(1)
-            delegate.transactAndReadException(parcel, 3)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
+        // Switches the my-location button on
+        googleMap.uiSettings.isMyLocationButtonEnabled = true
 
         // With no selected vehicle the map keeps its default camera and shows no marker.
         if (Globals.vehicleSelected != null) {

@@ -2,27 +2,27 @@ package br.com.jalnotor.mobile.guardiaoMovel.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import v5.BasePrefManager
-import v5.BooleanEditor
-import v5.IntEditor
-import v5.LongEditor
-import v5.StringEditor
+import com.tale.prettysharedpreferences.BooleanEditor
+import com.tale.prettysharedpreferences.IntegerEditor
+import com.tale.prettysharedpreferences.LongEditor
+import com.tale.prettysharedpreferences.PrettySharedPreferences
+import com.tale.prettysharedpreferences.StringEditor
 
-class PrefManager(sharedPreferences: SharedPreferences) : BasePrefManager(sharedPreferences) {
+class PrefManager(sharedPreferences: SharedPreferences) : PrettySharedPreferences<PrefManager>(sharedPreferences) {
 
-    fun getString(key: String): StringEditor {
+    fun getString(key: String): StringEditor<*> {
         return getStringEditor(key)
     }
 
-    fun getBoolean(key: String): BooleanEditor {
+    fun getBoolean(key: String): BooleanEditor<*> {
         return getBooleanEditor(key)
     }
 
-    fun getLong(key: String): LongEditor {
+    fun getLong(key: String): LongEditor<*> {
         return getLongEditor(key)
     }
 
-    fun getInt(key: String): IntEditor {
+    fun getInt(key: String): IntegerEditor<*> {
         return getIntegerEditor(key)
     }
 

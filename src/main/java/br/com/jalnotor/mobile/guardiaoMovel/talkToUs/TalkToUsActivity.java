@@ -16,7 +16,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.databinding.NavigationViewBinding;
 
 import java.net.URLEncoder;
 
-import k6.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.TalkToUsClickListener;
 
@@ -24,7 +24,7 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
     private ActivityTalkToUsBinding binding;
 
     private static final void initUI$lambda$1(TalkToUsActivity talkToUsActivity, View view) {
-        e.f("this$0", talkToUsActivity);
+        Intrinsics.checkNotNullParameter(talkToUsActivity, "this$0");
         Intent intent = new Intent("android.intent.action.DIAL");
         ActivityTalkToUsBinding activityTalkToUsBinding = talkToUsActivity.binding;
         if (activityTalkToUsBinding != null) {
@@ -32,12 +32,12 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
             talkToUsActivity.startActivity(intent);
             return;
         }
-        e.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     private static final void initUI$lambda$2(TalkToUsActivity talkToUsActivity, View view) {
-        e.f("this$0", talkToUsActivity);
+        Intrinsics.checkNotNullParameter(talkToUsActivity, "this$0");
         Intent intent = new Intent("android.intent.action.DIAL");
         ActivityTalkToUsBinding activityTalkToUsBinding = talkToUsActivity.binding;
         if (activityTalkToUsBinding != null) {
@@ -45,12 +45,12 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
             talkToUsActivity.startActivity(intent);
             return;
         }
-        e.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     private static final void initUI$lambda$0(TalkToUsActivity talkToUsActivity, View view) {
-        e.f("this$0", talkToUsActivity);
+        Intrinsics.checkNotNullParameter(talkToUsActivity, "this$0");
         Intent intent = new Intent("android.intent.action.DIAL");
         ActivityTalkToUsBinding activityTalkToUsBinding = talkToUsActivity.binding;
         if (activityTalkToUsBinding != null) {
@@ -58,12 +58,12 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
             talkToUsActivity.startActivity(intent);
             return;
         }
-        e.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     private static final void initUI$lambda$3(TalkToUsActivity talkToUsActivity, View view) {
-        e.f("this$0", talkToUsActivity);
+        Intrinsics.checkNotNullParameter(talkToUsActivity, "this$0");
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             String url = "https://api.whatsapp.com/send?phone=5500000000000&text="
@@ -101,30 +101,30 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
         if (activityTalkToUsBinding != null) {
             Toolbar toolbar = activityTalkToUsBinding.toolbar.toolbar;
             DrawerLayout drawerLayout = activityTalkToUsBinding.drawerLayout;
-            e.e("drawerLayout", drawerLayout);
+            Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawerLayout");
             ActivityTalkToUsBinding activityTalkToUsBinding2 = this.binding;
             if (activityTalkToUsBinding2 == null) {
-                e.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NavigationViewBinding navigationViewBinding = activityTalkToUsBinding2.navigationView;
-            e.e("navigationView", navigationViewBinding);
+            Intrinsics.checkNotNullExpressionValue(navigationViewBinding, "navigationView");
             initUI(toolbar, drawerLayout, navigationViewBinding);
             ActivityTalkToUsBinding activityTalkToUsBinding3 = this.binding;
             if (activityTalkToUsBinding3 == null) {
-                e.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityTalkToUsBinding3.contentTalkToUs.telefoneVeiculoRoubadoButton.setOnClickListener(new TalkToUsClickListener(this, 0));
             ActivityTalkToUsBinding activityTalkToUsBinding4 = this.binding;
             if (activityTalkToUsBinding4 == null) {
-                e.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityTalkToUsBinding4.contentTalkToUs.capitaisRegioesMetropolitanasButton.setOnClickListener(new TalkToUsClickListener(this, 1));
             ActivityTalkToUsBinding activityTalkToUsBinding5 = this.binding;
             if (activityTalkToUsBinding5 == null) {
-                e.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityTalkToUsBinding5.contentTalkToUs.outrasLocalidadesButton.setOnClickListener(new TalkToUsClickListener(this, 2));
@@ -133,11 +133,11 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
                 activityTalkToUsBinding6.contentTalkToUs.whatsappButton.setOnClickListener(new TalkToUsClickListener(this, 3));
                 return;
             } else {
-                e.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        e.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -145,7 +145,7 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityTalkToUsBinding inflate = ActivityTalkToUsBinding.inflate(getLayoutInflater());
-        e.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         initUI();

@@ -2,7 +2,7 @@ package br.com.jalnotor.mobile.guardiaoMovel.utils;
 
 import android.content.Context;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasuresHelper {
     public static final MeasuresHelper INSTANCE = new MeasuresHelper();
@@ -14,7 +14,7 @@ public final class MeasuresHelper {
      * Divides by the screen density, so at density 2.0 a value of 30 px becomes 15 dp.
      */
     public final float dpFromPx(Context context, float pInt) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return pInt / context.getResources().getDisplayMetrics().density;
     }
 
@@ -22,7 +22,7 @@ public final class MeasuresHelper {
      * Multiplies by the screen density, so at density 2.0 a value of 10 dp becomes 20 px.
      */
     public final float pxFromDp(Context context, int pInt) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return pInt * context.getResources().getDisplayMetrics().density;
     }
 }

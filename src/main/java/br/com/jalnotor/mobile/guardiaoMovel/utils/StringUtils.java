@@ -1,6 +1,5 @@
 package br.com.jalnotor.mobile.guardiaoMovel.utils;
 
-import a0.a0_2;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -22,15 +21,12 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r2.h_2;
+import kotlin.collections.CollectionsKt;
 
-import r6.d_2;
-import r6.l_2;
+import kotlin.text.StringsKt;
 
-import y5.g_2;
-import y5.o_2;
 
 public final class StringUtils {
     public static final StringUtils INSTANCE = new StringUtils();
@@ -56,7 +52,7 @@ public final class StringUtils {
      */
     private final String padding(int repeat, char padChar) {
         if (repeat < 0) {
-            throw new IndexOutOfBoundsException(a0_2.e(repeat, "Cannot pad a negative amount: "));
+            throw new IndexOutOfBoundsException("Cannot pad a negative amount: " + repeat);
         }
         char[] buf = new char[repeat];
         for (int i = 0; i < buf.length; i++) {
@@ -73,7 +69,7 @@ public final class StringUtils {
     public final int circularLeftShift(int n, int shift) {
         String binary = INSTANCE.leftPad(Integer.toString(n, 2), 8, '0');
         String[] bits = new String[8];
-        Intrinsics.c(binary);
+        Intrinsics.checkNotNull(binary);
         int length = binary.length();
         for (int i = 0; i < length; i++) {
             bits[i] = Character.toString(binary.charAt(i));
@@ -93,7 +89,7 @@ public final class StringUtils {
         }
         String result = "";
         for (int i = 0; i < 8; i++) {
-            result = a0_2.i(result, bits[i]);
+            result = result + bits[i];
         }
         return Integer.parseInt(result, 2);
     }
@@ -103,7 +99,7 @@ public final class StringUtils {
      * terminator it had. Returns null on IOException.
      */
     public final String convertStreamToString(InputStream stream) {
-        Intrinsics.f("is", stream);
+        Intrinsics.checkNotNullParameter(stream, "is");
         BufferedReader r = new BufferedReader(new InputStreamReader(stream));
         StringBuilder sb = new StringBuilder();
         try {
@@ -123,7 +119,7 @@ public final class StringUtils {
      * NumberFormatException.
      */
     public final String convertStringMoneyToBr(String d) {
-        Intrinsics.f("d", d);
+        Intrinsics.checkNotNullParameter(d, "d");
         return convertStringMoneyToBr(Double.parseDouble(d));
     }
 
@@ -132,16 +128,16 @@ public final class StringUtils {
      * substring(0, 1) throws.
      */
     public final String formatFirstName(String pFullname) {
-        Intrinsics.f("fullName", pFullname);
-        List parts = d_2.c0(new String[]{" "}, pFullname);
+        Intrinsics.checkNotNullParameter(pFullname, "fullName");
+        List parts = StringsKt.split(pFullname, new String[]{" "}, false, 0);
         String lowerCase = ((String) parts.get(0)).toLowerCase(Locale.getDefault());
-        Intrinsics.e("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String substring = lowerCase.substring(0, 1);
-        Intrinsics.e("substring(...)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String upperCase = substring.toUpperCase(Locale.getDefault());
-        Intrinsics.e("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         String substring2 = lowerCase.substring(1);
-        Intrinsics.e("substring(...)", substring2);
+        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         return upperCase + substring2;
     }
 
@@ -150,30 +146,30 @@ public final class StringUtils {
      * "Maria Silva", because empty parts are skipped.
      */
     public final String formatFullName(String pFullname) {
-        Intrinsics.f("fullName", pFullname);
+        Intrinsics.checkNotNullParameter(pFullname, "fullName");
         String formated = "";
         int i = 0;
-        for (String nome : (List<String>) d_2.c0(new String[]{" "}, pFullname)) {
+        for (String nome : (List<String>) StringsKt.split(pFullname, new String[]{" "}, false, 0)) {
             Locale locale = Locale.ROOT;
-            Intrinsics.e("ROOT", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerCase = nome.toLowerCase(locale);
-            Intrinsics.e("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (lowerCase.length() != 0) {
                 if (i == 0) {
                     String substring = lowerCase.substring(0, 1);
-                    Intrinsics.e("substring(...)", substring);
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     String upperCase = substring.toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", upperCase);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     String substring2 = lowerCase.substring(1);
-                    Intrinsics.e("substring(...)", substring2);
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     formated = formated + upperCase + substring2;
                 } else {
                     String substring3 = lowerCase.substring(0, 1);
-                    Intrinsics.e("substring(...)", substring3);
+                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     String upperCase2 = substring3.toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", upperCase2);
+                    Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     String substring4 = lowerCase.substring(1);
-                    Intrinsics.e("substring(...)", substring4);
+                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                     formated = formated + SPACE + upperCase2 + substring4;
                 }
             }
@@ -193,7 +189,7 @@ public final class StringUtils {
      * makes Character.digit return -1, and that value is folded into the byte as is.
      */
     public final byte[] hexStringToByteArray(String s) {
-        Intrinsics.f("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
         int len = s.length();
         byte[] data = new byte[len / 2];
         for (int i = 0; i < len; i += 2) {
@@ -203,22 +199,22 @@ public final class StringUtils {
     }
 
     public final boolean isDigit(char c) {
-        return Intrinsics.h(c, '0') >= 0 && Intrinsics.h(c, '9') <= 0;
+        return Intrinsics.compare(c, '0') >= 0 && Intrinsics.compare(c, '9') <= 0;
     }
 
     public final boolean isEmailValid(String email) {
-        Intrinsics.f("email", email);
+        Intrinsics.checkNotNullParameter(email, "email");
         // matches() requires the whole string to fit the pattern. The final label must be 2 to 64
         // letters.
         return Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}").matcher(email).matches();
     }
 
     public final boolean isLetter(char c) {
-        return (Intrinsics.h(c, 'a') >= 0 && Intrinsics.h(c, 'z') <= 0) || (Intrinsics.h(c, 'A') >= 0 && Intrinsics.h(c, 'Z') <= 0);
+        return (Intrinsics.compare(c, 'a') >= 0 && Intrinsics.compare(c, 'z') <= 0) || (Intrinsics.compare(c, 'A') >= 0 && Intrinsics.compare(c, 'Z') <= 0);
     }
 
     public final boolean isNum(char c) {
-        return Intrinsics.h(c, '0') >= 0 && Intrinsics.h(c, '9') <= 0;
+        return Intrinsics.compare(c, '0') >= 0 && Intrinsics.compare(c, '9') <= 0;
     }
 
     public final boolean isStringValid(String valor) {
@@ -227,8 +223,8 @@ public final class StringUtils {
     }
 
     public final boolean isValidDate(String str, String format) {
-        Intrinsics.f("date", str);
-        Intrinsics.f("format", format);
+        Intrinsics.checkNotNullParameter(str, "date");
+        Intrinsics.checkNotNullParameter(format, "format");
         SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         // Non-lenient parsing rejects out-of-range fields such as month 13. Parsing from position
         // 0 does not have to consume the whole string, so trailing characters are still accepted.
@@ -237,14 +233,14 @@ public final class StringUtils {
     }
 
     public final boolean isValidPhone(String pNumPhone) {
-        Intrinsics.f("phone", pNumPhone);
+        Intrinsics.checkNotNullParameter(pNumPhone, "phone");
         // Accepts "(NN) NNNN-NNNN" and "(NN) 9NNNN-NNNN". Only a single optional 9 may precede the
         // first four-digit group.
         return Pattern.compile("^(\\([0-9]{2}\\))\\s([9]{1})?([0-9]{4})-([0-9]{4})$").matcher(pNumPhone).matches();
     }
 
     public final boolean isValidPhoneDigits(String pPhone) {
-        Intrinsics.f("pPhone", pPhone);
+        Intrinsics.checkNotNullParameter(pPhone, "pPhone");
         // Only the 11-digit form passes. The 10-digit form accepted by isValidPhone is rejected
         // here.
         return onlyDigits(pPhone).length() == 11;
@@ -260,7 +256,7 @@ public final class StringUtils {
             return str;
         }
         if (pads <= PAD_LIMIT) {
-            return a0_2.i(INSTANCE.repeat(padChar, pads), str);
+            return INSTANCE.repeat(padChar, pads) + str;
         }
         // Above PAD_LIMIT, the String overload builds the padding with its cyclic loop.
         return INSTANCE.leftPad(str, size, String.valueOf(padChar));
@@ -273,20 +269,20 @@ public final class StringUtils {
         // NFD separates accents into combining marks, which the non-ASCII filter then drops.
         // "ação" becomes "acao". Any other non-ASCII character is removed entirely.
         String normalizer = Normalizer.normalize(str, Normalizer.Form.NFD);
-        Intrinsics.e("normalize(...)", normalizer);
+        Intrinsics.checkNotNullExpressionValue(normalizer, "normalize(...)");
         Pattern compile = Pattern.compile("[^\\p{ASCII}]");
-        Intrinsics.e("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(normalizer).replaceAll("");
-        Intrinsics.e("replaceAll(...)", replaceAll);
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         return replaceAll;
     }
 
     public final String onlyDigits(String s) {
-        Intrinsics.f("value", s);
+        Intrinsics.checkNotNullParameter(s, "value");
         Pattern compile = Pattern.compile("\\D");
-        Intrinsics.e("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(s).replaceAll("");
-        Intrinsics.e("replaceAll(...)", replaceAll);
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         return replaceAll;
     }
 
@@ -302,9 +298,9 @@ public final class StringUtils {
     }
 
     public final boolean setCustomFont(Context ctx, TextView textView, String asset) {
-        Intrinsics.f("ctx", ctx);
-        Intrinsics.f("textView", textView);
-        Intrinsics.f("asset", asset);
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(asset, "asset");
         Typeface tf = null;
         try {
             tf = Typeface.createFromAsset(ctx.getAssets(), asset);
@@ -320,30 +316,30 @@ public final class StringUtils {
      * on substring(0, 1).
      */
     public final String toCamelCase(String s) {
-        Intrinsics.f("string", s);
+        Intrinsics.checkNotNullParameter(s, "string");
         StringBuffer str = new StringBuffer(s);
         String substring = s.substring(0, 1);
-        Intrinsics.e("substring(...)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         Locale locale = Locale.ROOT;
-        Intrinsics.e("ROOT", locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String upperCase = substring.toUpperCase(locale);
-        Intrinsics.e("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         str.replace(0, 1, upperCase);
         String stringBuffer = str.toString();
-        Intrinsics.e("toString(...)", stringBuffer);
+        Intrinsics.checkNotNullExpressionValue(stringBuffer, "toString(...)");
         return stringBuffer;
     }
 
     public final String toCamelCaseWords(String string) {
-        Intrinsics.f("string", string);
+        Intrinsics.checkNotNullParameter(string, "string");
         StringBuilder camelWords = new StringBuilder();
         Pattern compile = Pattern.compile(" ");
-        Intrinsics.e("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         Matcher matcher = compile.matcher(string);
         // Split the input on single spaces
         List words;
         if (!matcher.find()) {
-            words = h_2.q(string.toString());
+            words = CollectionsKt.listOf(string.toString());
         } else {
             ArrayList parts = new ArrayList<>(10);
             int lastIndex = 0;
@@ -361,12 +357,12 @@ public final class StringUtils {
                 ListIterator iter = words.listIterator(words.size());
                 while (iter.hasPrevious()) {
                     if (((String) iter.previous()).length() != 0) {
-                        items = g_2.O(iter.nextIndex() + 1, words);
+                        items = CollectionsKt.take(words, iter.nextIndex() + 1);
                         break trimmed;
                     }
                 }
             }
-            items = o_2.i;
+            items = CollectionsKt.emptyList();
         }
 
         // Consecutive or leading spaces leave empty words here, and substring(0, 1) then throws.
@@ -374,11 +370,11 @@ public final class StringUtils {
         for (String word : (String[]) items.toArray(new String[0])) {
             StringBuffer str = new StringBuffer(word);
             String substring = word.substring(0, 1);
-            Intrinsics.e("substring(...)", substring);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             Locale locale = Locale.ROOT;
-            Intrinsics.e("ROOT", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String upperCase = substring.toUpperCase(locale);
-            Intrinsics.e("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             str.replace(0, 1, upperCase);
             // Every word gets a space prefix. The trim below removes the extra one in front of the
             // first word.
@@ -386,14 +382,14 @@ public final class StringUtils {
             camelWords.append(str.toString());
         }
         String value = camelWords.toString();
-        Intrinsics.e("toString(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
         // Trim leading and trailing whitespace and control characters
         int startIndex = 0;
         int endIndex = value.length() - 1;
         boolean startFound = false;
         while (startIndex <= endIndex) {
             char valor = value.charAt(!startFound ? startIndex : endIndex);
-            boolean match = Intrinsics.h(valor, 32) <= 0;
+            boolean match = Intrinsics.compare(valor, 32) <= 0;
             if (!startFound) {
                 if (!match) {
                     startFound = true;
@@ -411,7 +407,7 @@ public final class StringUtils {
     }
 
     public final String toHexString(byte[] array) {
-        Intrinsics.f("bytes", array);
+        Intrinsics.checkNotNullParameter(array, "bytes");
         StringBuilder hash = new StringBuilder();
         for (byte aByte : array) {
             // Masking with 255 keeps negative bytes to two digits instead of a sign-extended
@@ -425,7 +421,7 @@ public final class StringUtils {
             hash.append(hex);
         }
         String stringBuilder = hash.toString();
-        Intrinsics.e("toString(...)", stringBuilder);
+        Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
         return stringBuilder;
     }
 
@@ -434,12 +430,12 @@ public final class StringUtils {
         // written as 1.234,50 after the currency symbol.
         NumberFormat REAL = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
         String format = REAL.format(d);
-        Intrinsics.c(format);
-        return l_2.M(format, "R$", "R$ ", false);
+        Intrinsics.checkNotNull(format);
+        return StringsKt.replace(format, "R$", "R$ ", false);
     }
 
     public final String leftPad(String str, int size, String padStr) {
-        Intrinsics.f("padStr", padStr);
+        Intrinsics.checkNotNullParameter(padStr, "padStr");
         if (str == null) {
             return null;
         }
@@ -464,12 +460,12 @@ public final class StringUtils {
         // gives "ab".
         if (pads < padLen) {
             String substring = pad.substring(0, pads);
-            Intrinsics.e("substring(...)", substring);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             return substring.concat(str);
         }
         char[] padding = new char[pads];
         char[] padChars = pad.toCharArray();
-        Intrinsics.e("toCharArray(...)", padChars);
+        Intrinsics.checkNotNullExpressionValue(padChars, "toCharArray(...)");
         int i = 0;
         int last = pads - 1;
         if (last >= 0) {

@@ -9,7 +9,6 @@ import android.os.Environment
 import android.text.Html
 import android.text.Spanned
 import android.view.View
-import androidx.emoji2.text.d0_2
 import com.google.android.gms.maps.model.LatLng
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -21,9 +20,9 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Locale
-import l5.Gson
-import l5.GsonBuilder
-import l5.JsonIOException
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonIOException
 
 object Utilities {
 
@@ -31,15 +30,7 @@ object Utilities {
      * Dates go through Gson with day precision only, so any time of day is dropped on write and
      * zero on read.
      */
-    val gson: Gson = GsonBuilder().apply {
-        // Validates the pattern before storing it
-        try {
-            SimpleDateFormat("yyyy-MM-dd")
-        } catch (e: IllegalArgumentException) {
-            throw IllegalArgumentException("The date pattern 'yyyy-MM-dd' is not valid", e)
-        }
-        datePattern = "yyyy-MM-dd"
-    }.create()
+    val gson: Gson = GsonBuilder().setDateFormat("yyyy-MM-dd").create()
 
     private fun isNetworkConnected(context: Context): Boolean {
 
@@ -159,7 +150,7 @@ object Utilities {
 
     fun fromHtml(html: String): Spanned {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return d0_2.j(html)
+            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
         } else {
             return Html.fromHtml(html)
         }

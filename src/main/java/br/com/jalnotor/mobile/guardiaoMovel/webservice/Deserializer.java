@@ -2,35 +2,33 @@ package br.com.jalnotor.mobile.guardiaoMovel.webservice;
 
 import java.lang.reflect.Type;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.Gson;
-import l5.JsonDeserializationContext;
-import l5.JsonElement;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 
-import o5.JsonTreeReader;
-
-import s5.TypeToken;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Parses an API reply with its own Gson rather than the given context, and returns the result,
  * never null, as typeOfT.
  */
-public final class Deserializer {
+public final class Deserializer implements JsonDeserializer<Object> {
 
     public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        Intrinsics.f("json", json);
-        Intrinsics.f("typeOfT", typeOfT);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
+        Intrinsics.checkNotNullParameter(context, "context");
         // json must be a JSON object. getAsJsonObject throws for arrays, primitives and JSON null.
         JsonElement element = json.getAsJsonObject();
         // An "error" member, when present, is parsed in place of the whole object
         if (json.getAsJsonObject().get("error") != null) {
             element = json.getAsJsonObject().get("error");
-            Intrinsics.e("get(...)", element);
+            Intrinsics.checkNotNullExpressionValue(element, "get(...)");
         }
-        Object fromJson = new Gson().fromJson(new JsonTreeReader(element), new TypeToken<>(typeOfT));
-        Intrinsics.e("fromJson(...)", fromJson);
+        Object fromJson = new Gson().fromJson(element, typeOfT);
+        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         return fromJson;
     }
 }

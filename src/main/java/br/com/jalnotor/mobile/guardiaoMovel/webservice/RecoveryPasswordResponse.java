@@ -2,7 +2,7 @@ package br.com.jalnotor.mobile.guardiaoMovel.webservice;
 
 import java.io.Serializable;
 
-import m5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply of UserAPI.recoverPassword. The SerializedName keys fix the JSON names, so Java fields can

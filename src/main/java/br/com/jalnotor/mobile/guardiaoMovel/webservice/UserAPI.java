@@ -1,12 +1,12 @@
 package br.com.jalnotor.mobile.guardiaoMovel.webservice;
 
-import app.annotations.Body;
-import app.annotations.GET;
-import app.annotations.Header;
-import app.annotations.Headers;
-import app.annotations.POST;
-import app.annotations.PUT;
-import app.annotations.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.QueryMap;
 
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Auth.User;
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.push.Push;
@@ -14,7 +14,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.webservices.auth.user.UserRequest;
 
 import java.util.Map;
 
-import z6.Call;
+import retrofit2.Call;
 
 /**
  * Login, password recovery and push registration calls. Callers pass the full Authorization value,

@@ -3,30 +3,30 @@ package br.com.jalnotor.mobile.guardiaoMovel.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import j.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view that runs setCustomFont from every constructor. string is only held here, through
  * getString and setString.
  */
-public final class CardTextView extends j.AppCompatTextView {
+public final class CardTextView extends AppCompatTextView {
     private Context mContext;
     private String string;
 
     public CardTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f("context", context);
-        Intrinsics.f("attrs", attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.mContext = context;
         this.setCustomFont();
     }
 
     public CardTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f("context", context);
-        Intrinsics.f("attrs", attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.mContext = context;
         this.setCustomFont();
     }
@@ -36,7 +36,7 @@ public final class CardTextView extends j.AppCompatTextView {
      */
     public CardTextView(Context context) {
         super(context, null);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.mContext = context;
         this.setCustomFont();
     }

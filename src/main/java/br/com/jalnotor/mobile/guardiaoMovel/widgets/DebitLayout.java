@@ -13,15 +13,14 @@ import android.widget.ScrollView;
 
 import br.com.jalnotor.mobile.guardiaoMovel.ExtensionsKt;
 import br.com.jalnotor.mobile.guardiaoMovel.R;
-import br.com.jalnotor.mobile.guardiaoMovel.auth.forgotPassword.ViewClickDispatcher;
 import br.com.jalnotor.mobile.guardiaoMovel.databinding.PlaceholderDebitLayoutBinding;
 import br.com.jalnotor.mobile.guardiaoMovel.invoice.InvoiceListActivity;
 
-import d6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r2.h_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Fills the debit placeholder for one DebitViewType, shows its root, and wires the boleto button.
@@ -36,16 +35,16 @@ public final class DebitLayout {
             PlaceholderDebitLayoutBinding mDebitLayout,
             DebitLayout.DebitViewType type
     ) {
-        Intrinsics.f("mContext", mContext);
-        Intrinsics.f("mDebitLayout", mDebitLayout);
-        Intrinsics.f("type", type);
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mDebitLayout, "mDebitLayout");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.mContext = mContext;
         this.mDebitLayout = mDebitLayout;
         // Must run before the button lookup, because mDebitView stays null until setDebitView
         // assigns it.
         this.setDebitView(type);
         ((Button) this.mDebitView.findViewById(R.id.btn_open_boleto))
-                .setOnClickListener(new ViewClickDispatcher(6, this));
+                .setOnClickListener(view -> onOpenDebitClick(this, view));
     }
 
     public final Context getMContext$app_release() {
@@ -58,7 +57,7 @@ public final class DebitLayout {
 
     private final void initClickHere() {
         String label = this.mContext.getString(R.string.label_download_installment);
-        Intrinsics.e("getString(...)", label);
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         Spannable spannable = Spannable.Factory.getInstance().newSpannable((CharSequence) label);
         int linkColor = -6223615;
         int[][] states = new int[][]{new int[0]};
@@ -69,7 +68,7 @@ public final class DebitLayout {
         spannable.setSpan(new ClickableSpan() {
                          @Override
                          public void onClick(View widget) {
-                             Intrinsics.f("widget", widget);
+                             Intrinsics.checkNotNullParameter(widget, "widget");
                              DebitLayout.this.openDebito();
                          }
                      }, 13, 19, 33);
@@ -118,8 +117,8 @@ public final class DebitLayout {
     private final void setDebitView(DebitViewType type) {
         // The whole ScrollView root becomes the debit view, so the listener reset and show below
         // apply to the entire placeholder.
-        ScrollView root = this.mDebitLayout.getRoot_2();
-        Intrinsics.e("getRoot(...)", root);
+        ScrollView root = this.mDebitLayout.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.mDebitView = (View) root;
 
         // Dispatch is by ordinal. DEBIT_VEHICL is 0, so adding a constant before it changes which
@@ -127,9 +126,9 @@ public final class DebitLayout {
         switch (type.ordinal()) {
             case 0:
                 String title = this.mContext.getString(R.string.ops);
-                Intrinsics.e("getString(...)", title);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String description = this.mContext.getString(R.string.debit_list_position_events);
-                Intrinsics.e("getString(...)", description);
+                Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                 this.setDebitText(title, description);
                 this.mDebitLayout.emptyIcon.setImageResource(R.drawable.ic_money_negative);
                 View debitView = this.mDebitView;
@@ -160,12 +159,12 @@ public final class DebitLayout {
     }
 
     public final void setMContext$app_release(Context mContext) {
-        Intrinsics.f("<set-?>", mContext);
+        Intrinsics.checkNotNullParameter(mContext, "<set-?>");
         this.mContext = mContext;
     }
 
     public final void setMDebitLayout$app_release(PlaceholderDebitLayoutBinding mDebitLayout) {
-        Intrinsics.f("<set-?>", mDebitLayout);
+        Intrinsics.checkNotNullParameter(mDebitLayout, "<set-?>");
         this.mDebitLayout = mDebitLayout;
     }
 
@@ -173,7 +172,7 @@ public final class DebitLayout {
      * Opens the invoice list for layout. view is not used.
      */
     public static final void onOpenDebitClick(DebitLayout layout, View view) {
-        Intrinsics.f("this$0", layout);
+        Intrinsics.checkNotNullParameter(layout, "this$0");
         layout.openDebito();
     }
 
@@ -183,7 +182,7 @@ public final class DebitLayout {
     public enum DebitViewType {
         DEBIT_VEHICL;
 
-        private static final EnumEntries $ENTRIES = h_2.k(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static final EnumEntries getEntries() {
             return $ENTRIES;

@@ -8,11 +8,11 @@ import br.com.jalnotor.mobile.guardiaoMovel.ExtensionsKt;
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 import br.com.jalnotor.mobile.guardiaoMovel.databinding.PlaceholderEmptyLayoutBinding;
 
-import d6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r2.h_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Fills the empty-state placeholder for one EmptyViewType and shows its llEmpty container.
@@ -27,9 +27,9 @@ public final class EmptyLayout {
             PlaceholderEmptyLayoutBinding mEmptyLayout,
             EmptyLayout.EmptyViewType type
     ) {
-        Intrinsics.f("mContext", mContext);
-        Intrinsics.f("mEmptyLayout", mEmptyLayout);
-        Intrinsics.f("type", type);
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mEmptyLayout, "mEmptyLayout");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.mContext = mContext;
         this.mEmptyLayout = mEmptyLayout;
         this.setEmptyView(type);
@@ -59,7 +59,7 @@ public final class EmptyLayout {
     private final void setEmptyView(EmptyViewType type) {
         // Only llEmpty, not the binding root, is shown and has its listener reset.
         LinearLayout emptyContainer = this.mEmptyLayout.llEmpty;
-        Intrinsics.e("llEmpty", emptyContainer);
+        Intrinsics.checkNotNullExpressionValue(emptyContainer, "llEmpty");
         this.mEmptyView = (View) emptyContainer;
 
         // Cases follow ordinal order: 0 is NO_PROTECTION_RADIUS, 1 is NO_HISTORY, 2 is
@@ -67,9 +67,9 @@ public final class EmptyLayout {
         switch (type.ordinal()) {
             case 0:
                 String title = this.mContext.getString(R.string.ops);
-                Intrinsics.e("getString(...)", title);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String description = this.mContext.getString(R.string.empty_list_position_events);
-                Intrinsics.e("getString(...)", description);
+                Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                 this.setEmptyText(title, description);
                 this.mEmptyLayout.emptyIcon.setImageResource(R.drawable.placeholder_positions_events);
                 View emptyView = this.mEmptyView;
@@ -89,9 +89,9 @@ public final class EmptyLayout {
             case 1:
                 // NO_HISTORY uses the same title and description as case 0. Only the icon differs.
                 String historyTitle = this.mContext.getString(R.string.ops);
-                Intrinsics.e("getString(...)", historyTitle);
+                Intrinsics.checkNotNullExpressionValue(historyTitle, "getString(...)");
                 String historyDescription = this.mContext.getString(R.string.empty_list_position_events);
-                Intrinsics.e("getString(...)", historyDescription);
+                Intrinsics.checkNotNullExpressionValue(historyDescription, "getString(...)");
                 this.setEmptyText(historyTitle, historyDescription);
                 this.mEmptyLayout.emptyIcon.setImageResource(R.drawable.background_til);
                 View historyView = this.mEmptyView;
@@ -124,12 +124,12 @@ public final class EmptyLayout {
     }
 
     public final void setMContext$app_release(Context mContext) {
-        Intrinsics.f("<set-?>", mContext);
+        Intrinsics.checkNotNullParameter(mContext, "<set-?>");
         this.mContext = mContext;
     }
 
     public final void setMEmptyLayout$app_release(PlaceholderEmptyLayoutBinding mEmptyLayout) {
-        Intrinsics.f("<set-?>", mEmptyLayout);
+        Intrinsics.checkNotNullParameter(mEmptyLayout, "<set-?>");
         this.mEmptyLayout = mEmptyLayout;
     }
 
@@ -138,7 +138,7 @@ public final class EmptyLayout {
         NO_HISTORY,
         NO_INTERNET_CONNECTION;
 
-        private static final EnumEntries $ENTRIES = h_2.k(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static final EnumEntries getEntries() {
             return $ENTRIES;

@@ -6,21 +6,21 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyViewPager extends ViewPager {
     private Context mContext;
 
     public MyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f("context", context);
-        Intrinsics.f("attrs", attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.mContext = context;
     }
 
     public MyViewPager(Context context) {
         super(context);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.mContext = context;
     }
 

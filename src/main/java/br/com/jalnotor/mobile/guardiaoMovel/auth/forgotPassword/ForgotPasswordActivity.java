@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseActivity;
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseView;
 import br.com.jalnotor.mobile.guardiaoMovel.databinding.ActivityForgotPassBinding;
 
-import k6.DefaultConstructorMarker;
-import k6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r6.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that asks for a login or CPF and hands it to the presenter for password recovery. The
@@ -68,9 +68,8 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        // Selector 0 makes ViewClickDispatcher route the click to onForgotPassClick, with this
-        // activity as the target.
-        activityForgotPassBinding.btnForgotPass.setOnClickListener(new ViewClickDispatcher(0, this));
+        // The button routes the click to onForgotPassClick, with this activity as the target.
+        activityForgotPassBinding.btnForgotPass.setOnClickListener(view -> onForgotPassClick(this, view));
     }
 
     /**
@@ -89,7 +88,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
     public void invalidEmpty() {
         if (this.binding != null) {
             LinearLayout forgotpass = this.binding.forgotpass;
-            Intrinsics.checkNotNullExpressionValue("forgotpass", forgotpass);
+            Intrinsics.checkNotNullExpressionValue(forgotpass, "forgotpass");
             // The snackbar is anchored on the forgotpass layout. Focus then moves to the login
             // field so the user can type again straight away.
             showSnackBar(forgotpass, this.getString(R.string.logincpf_empty), ContextCompat.getColor(this, R.color.colorAccent));
@@ -122,7 +121,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
         // it and throw if it is unset.
         final ActivityForgotPassBinding inflate =
                 ActivityForgotPassBinding.inflate(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         this.setContentView(inflate.getRoot());
         this.initUI();
@@ -157,7 +156,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
     }
 
     public final void setLoginCpf(@NotNull final String loginCpf) {
-        Intrinsics.checkNotNullParameter("<set-?>", loginCpf);
+        Intrinsics.checkNotNullParameter(loginCpf, "<set-?>");
         this.loginCpf = loginCpf;
     }
 
@@ -167,8 +166,8 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
 
     @Override
     public void showProgress(@NotNull final BaseView.ProgressType progressType, @NotNull final String s) {
-        Intrinsics.checkNotNullParameter("type", progressType);
-        Intrinsics.checkNotNullParameter("msg", s);
+        Intrinsics.checkNotNullParameter(progressType, "type");
+        Intrinsics.checkNotNullParameter(s, "msg");
         this.onCustomLoadingStart();
     }
 
@@ -177,7 +176,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
      * before calling the presenter.
      */
     public static void onForgotPassClick(final ForgotPasswordActivity forgotPasswordActivity, final View view) {
-        Intrinsics.checkNotNullParameter("this$0", forgotPasswordActivity);
+        Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
         ActivityForgotPassBinding activityForgotPassBinding =
                 null;
         if (forgotPasswordActivity.binding != null) {

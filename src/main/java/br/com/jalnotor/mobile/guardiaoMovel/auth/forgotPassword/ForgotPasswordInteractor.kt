@@ -1,5 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.auth.forgotPassword
 
+import br.com.jalnotor.mobile.guardiaoMovel.BuildConfig
 import android.content.Context
 import br.com.jalnotor.mobile.guardiaoMovel.Globals
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseInteractorImpl
@@ -15,10 +16,10 @@ class ForgotPasswordInteractor: BaseInteractorImpl(){
 
     fun recoverPassword(context: Context, listener: ForgotPasswordListener, typeParam:String, cpfLogin:String){
         // A new API instance is created on every call, always against this base URL.
-        val api = createAPI("https://webservices.fleet.example/rast-mobile-server/", UserAPI::class.java) as UserAPI
+        val api = createAPI(BuildConfig.DOMAIN_URL, UserAPI::class.java) as UserAPI
 
         // The body is a single-entry map, typeParam to cpfLogin.
-        api.recoverPassword(Globals.getBasicAuth(), mapOf(typeParam to cpfLogin))
+        api.recoverPassword(Globals.basicAuth, mapOf(typeParam to cpfLogin))
                 .enqueue(object : Callback<RecoveryPasswordResponse>{
                     override fun onFailure(call: Call<RecoveryPasswordResponse>, t: Throwable) {
                         // Transport failures report null, which the presenter turns into the

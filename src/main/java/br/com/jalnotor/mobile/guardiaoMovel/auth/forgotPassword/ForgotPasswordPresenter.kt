@@ -11,14 +11,14 @@ class ForgotPasswordPresenter(private val context: Context, private val view: Fo
     val interactor = ForgotPasswordInteractor()
 
     override fun onForgotPasswordError(error:String?) {
-        val msgError = context.getMsgError(error)
+        val msgError = getMsgError(context, error)
         var msg = ""
         // A null or empty error falls back to error_default. getMsgError's result is only used
         // otherwise.
         if(error == null || error.isEmpty()){
             msg = context.getString(R.string.error_default)
         }else{
-            msg = msgError
+            msg = msgError ?: context.getString(R.string.error_default)
         }
 
         view.onForgotPasswordError(msg)

@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import k6.e;
+import kotlin.jvm.internal.Intrinsics;
 
-import r6.d_2;
+import kotlin.text.StringsKt;
 
 /**
  * Invoice row. Every field starts null and only the setters fill it, so any getter can return null
@@ -57,11 +57,11 @@ public final class Boleto implements Serializable {
    // True when there is no barcode, or only a blank one
    public final boolean isExternalCharge() {
       // A null barcode skips both calls and returns true. A non-null one returns false only when
-      // the d_2.g0 result has a length other than zero.
+      // the trimmed text has a length other than zero.
       String barcode = this.codigoBarras;
       if (barcode != null) {
-         e.c(barcode);
-         if (d_2.g0(barcode).toString().length() != 0) {
+         Intrinsics.checkNotNull(barcode);
+         if (StringsKt.trim(barcode).toString().length() != 0) {
             return false;
          }
       }

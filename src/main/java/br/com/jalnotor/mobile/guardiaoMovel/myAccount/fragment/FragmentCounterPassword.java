@@ -26,11 +26,13 @@ import br.com.jalnotor.mobile.guardiaoMovel.widgets.MyProgressDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import k6.e;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
 
 import listeners.CounterPasswordClickListener;
 
-import r6.d_2;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that sets or changes the counter password. The stored value is shown read-only until the
@@ -55,11 +57,11 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
       getBinding().btnSalvar.setVisibility(0);
       TextInputLayout inputLayout = getBinding().newcontrasenhaTextInputLayout;
       Context context = getContext();
-      e.c(context);
+      Intrinsics.checkNotNull(context);
       inputLayout.setHint(context.getString(R.string.counter_pass));
       inputLayout = getBinding().confirmcontrasenhaTextInputLayout;
       context = getContext();
-      e.c(context);
+      Intrinsics.checkNotNull(context);
       inputLayout.setHint(context.getString(R.string.confirm_counter_pass));
       getBinding().etNewPassword.setText("");
       getBinding().etNewPasswordConfirm.setText("");
@@ -68,21 +70,21 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
 
    /**
     * Checks run in order: an empty confirmation first, then a mismatch with the new field. Only
-    * when both pass is a request sent. The comparison uses the d_2.g0 result of each field, but
+    * when both pass is a request sent. The comparison uses the trimmed text of each field, but
     * the request carries the confirmation text as typed.
     */
    public static void onSavePasswordClick(FragmentCounterPassword fragment, View view) {
-      if (e.a(d_2.g0(String.valueOf(fragment.getBinding().etNewPasswordConfirm.getText())).toString(), "")) {
+      if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(fragment.getBinding().etNewPasswordConfirm.getText())).toString(), "")) {
          Toast.makeText(fragment.getContext(), R.string.message_confirm_counter_password, 1).show();
          fragment.getBinding().etNewPasswordConfirm.requestFocus();
-      } else if (!e.a(d_2.g0(String.valueOf(fragment.getBinding().etNewPasswordConfirm.getText())).toString(), d_2.g0(String.valueOf(fragment.getBinding().etNewPassword.getText())).toString())) {
+      } else if (!Intrinsics.areEqual(StringsKt.trim(String.valueOf(fragment.getBinding().etNewPasswordConfirm.getText())).toString(), StringsKt.trim(String.valueOf(fragment.getBinding().etNewPassword.getText())).toString())) {
          Toast.makeText(fragment.getContext(), R.string.message_validate_counter_password, 1).show();
       } else {
          MyAccountPresenter presenter = fragment.mPresenter;
          // The presenter is created in onResume; a click before that sends nothing and shows no
          // message.
          if (presenter != null) {
-            presenter.onMyAccountCounterPassword(new CounterPassword(null, null, null, null, null, null, null, null, null, null, null, null, null, null, String.valueOf(fragment.getBinding().etNewPasswordConfirm.getText()), null, 49151, null));
+            presenter.onMyAccountCounterPassword(new CounterPassword(null, null, null, null, null, "Guardiao", null, null, null, new ArrayList<>(), null, null, null, null, String.valueOf(fragment.getBinding().etNewPasswordConfirm.getText()), null));
          }
       }
 
@@ -97,7 +99,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
       getBinding().confirmcontrasenhaTextInputLayout.setVisibility(4);
       TextInputLayout inputLayout = getBinding().confirmcontrasenhaTextInputLayout;
       Context context = getContext();
-      e.c(context);
+      Intrinsics.checkNotNull(context);
       inputLayout.setHint(context.getString(R.string.counter_pass_exists));
       getBinding().btnEditPassword.setVisibility(0);
       getBinding().btnSalvar.setVisibility(8);
@@ -112,7 +114,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
     */
    private final FragmentCounterPasswordBinding getBinding() {
       FragmentCounterPasswordBinding binding = _binding;
-      e.c(binding);
+      Intrinsics.checkNotNull(binding);
       return binding;
    }
 
@@ -141,7 +143,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
 
    /**
     * Picks labels from the stored counter password in Globals. A missing user, a missing password,
-    * or an empty d_2.g0 result takes the second branch, which hides the new-password layout (4).
+    * or an empty trimmed text takes the second branch, which hides the new-password layout (4).
     */
    public final void configTela() {
       Globals globals = Globals.INSTANCE;
@@ -149,7 +151,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
       String counterPassword;
       CharSequence trimmedPassword;
       if (user != null && (counterPassword = user.getCounterPassword()) != null) {
-         trimmedPassword = d_2.g0(counterPassword).toString();
+         trimmedPassword = StringsKt.trim(counterPassword).toString();
       } else {
          trimmedPassword = null;
       }
@@ -161,29 +163,29 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
          this.getBinding().tvTitle.setVisibility(4);
          textView = this.getBinding().tvTitle;
          context = this.getContext();
-         e.c(context);
+         Intrinsics.checkNotNull(context);
          textView.setText(context.getString(R.string.label_insert_counter_new_password));
          textView = this.getBinding().btnEditPassword;
          context = this.getContext();
-         e.c(context);
+         Intrinsics.checkNotNull(context);
          textView.setText(context.getString(R.string.edit_counter_password));
          inputLayout = this.getBinding().newcontrasenhaTextInputLayout;
          context = this.getContext();
-         e.c(context);
+         Intrinsics.checkNotNull(context);
          inputLayout.setHint(context.getString(R.string.counter_pass_exists));
       } else {
          textView = this.getBinding().tvTitle;
          context = this.getContext();
-         e.c(context);
+         Intrinsics.checkNotNull(context);
          textView.setText(context.getString(R.string.label_insert_counter_not_password));
          textView = this.getBinding().btnEditPassword;
          context = this.getContext();
-         e.c(context);
+         Intrinsics.checkNotNull(context);
          textView.setText(context.getString(R.string.edit_counter_new_password));
          this.getBinding().newcontrasenhaTextInputLayout.setVisibility(4);
          inputLayout = this.getBinding().newcontrasenhaTextInputLayout;
          context = this.getContext();
-         e.c(context);
+         Intrinsics.checkNotNull(context);
          inputLayout.setHint(context.getString(R.string.counter_pass));
       }
 
@@ -258,7 +260,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
    public final void onCustomLoadingStart() {
       this.onCustomLoadingFinish();
       Context context = this.getContext();
-      e.c(context);
+      Intrinsics.checkNotNull(context);
       this.mCustomProgressDialog = new MyProgressDialog(context, 5);
       MyProgressDialog progressDialog = this.mCustomProgressDialog;
       if (progressDialog != null) {
@@ -279,7 +281,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
       // fragment's Context, which must be non-null here.
       if (this.mPresenter == null) {
          Context context = this.getContext();
-         e.c(context);
+         Intrinsics.checkNotNull(context);
          this.mPresenter = new MyAccountPresenter(context, this);
       }
 

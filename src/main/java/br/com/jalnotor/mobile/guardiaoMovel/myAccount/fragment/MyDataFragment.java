@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import br.com.jalnotor.mobile.guardiaoMovel.Globals;
-import br.com.jalnotor.mobile.guardiaoMovel.auth.forgotPassword.ViewClickDispatcher;
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseNavigationDrawerActivity;
 import br.com.jalnotor.mobile.guardiaoMovel.base.CompatHelper;
 import br.com.jalnotor.mobile.guardiaoMovel.databinding.FragmentMyDataBinding;
@@ -21,7 +20,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.talkToUs.TalkToUsActivity;
 import br.com.jalnotor.mobile.guardiaoMovel.utils.CpfCnpjMaks;
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Auth.User;
 
-import k6.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view of the user's name, CpfCnpj and email from Globals, with a button that opens Talk
@@ -42,7 +41,7 @@ public final class MyDataFragment extends Fragment {
     */
    private final FragmentMyDataBinding getBinding() {
       FragmentMyDataBinding binding = _binding;
-      e.c(binding);
+      Intrinsics.checkNotNull(binding);
       return binding;
    }
 
@@ -73,7 +72,7 @@ public final class MyDataFragment extends Fragment {
       textView = this.getBinding().tvEmail;
       user = globals.getUser();
       textView.setText(user != null ? user.getEmail() : null);
-      this.getBinding().btnFaleConosco.setOnClickListener(new ViewClickDispatcher(11, this));
+      this.getBinding().btnFaleConosco.setOnClickListener(view -> onTalkToUsClick(this, view));
    }
 
    public final LinearLayout getLnlInfos() {

@@ -2,7 +2,7 @@ package br.com.jalnotor.mobile.guardiaoMovel.webservice.Auth;
 
 import java.io.Serializable;
 
-import m5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Id and token read from the "id" and "token" keys. Either stays null when its key is absent.

@@ -1,6 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.webservice.Auth
 
-import m5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property except firebase_token carries a b_2 key, and all are nullable with null as the
@@ -8,37 +8,37 @@ import m5.b_2
  */
 data class User(
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @b_2("login")
+    @SerializedName("login")
     var login: String? = null,
 
-    @b_2("password")
+    @SerializedName("password")
     var password: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("authToken")
+    @SerializedName("authToken")
     var authToken: Auth? = null,
 
-    @b_2("clientID")
+    @SerializedName("clientID")
     var clientID: Int? = null,
 
-    @b_2("manager")
+    @SerializedName("manager")
     var manager: Boolean? = null,
 
-    @b_2("cpfCnpj")
+    @SerializedName("cpfCnpj")
     var cpfCnpj: String? = null,
 
-    @b_2("counterPassword")
+    @SerializedName("counterPassword")
     var counterPassword: String? = null,
 
-    @b_2("clientInDebt")
+    @SerializedName("clientInDebt")
     var clientInDebt: Boolean? = null,
 
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
 
     var firebase_token: String? = null,

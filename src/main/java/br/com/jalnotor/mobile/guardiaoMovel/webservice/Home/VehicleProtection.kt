@@ -1,7 +1,7 @@
 package br.com.jalnotor.mobile.guardiaoMovel.webservice.Home
 
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Trackable
-import m5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * name defaults to "Guardiao" and trackables to an empty list, with a fresh ArrayList created for
@@ -9,27 +9,27 @@ import m5.b_2
  */
 data class VehicleProtection(
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @b_2("login")
+    @SerializedName("login")
     var login: String? = null,
 
-    @b_2("password")
+    @SerializedName("password")
     var password: String? = null,
 
-    @b_2("encryptedPassword")
+    @SerializedName("encryptedPassword")
     var encryptedPassword: String? = null,
 
-    @b_2("active")
+    @SerializedName("active")
     var active: Boolean? = null,
 
-    @b_2("clientID")
+    @SerializedName("clientID")
     var clientID: Int? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = "Guardiao",
 
-    @b_2("trackables")
+    @SerializedName("trackables")
     var trackables: ArrayList<Trackable>? = ArrayList()
 )

@@ -1,16 +1,16 @@
 package br.com.jalnotor.mobile.guardiaoMovel.webservice.Home;
 
-import app.annotations.Body;
-import app.annotations.GET;
-import app.annotations.Header;
-import app.annotations.Headers;
-import app.annotations.PUT;
-import app.annotations.Path;
-import app.annotations.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Trackable;
 
-import z6.Call;
+import retrofit2.Call;
 
 /**
  * Vehicle and protection-point calls. Each sends Authorization plus token-x, and every {idVehicle}

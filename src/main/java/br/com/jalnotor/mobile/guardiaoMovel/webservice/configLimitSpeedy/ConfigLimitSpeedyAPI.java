@@ -1,13 +1,13 @@
 package br.com.jalnotor.mobile.guardiaoMovel.webservice.configLimitSpeedy;
 
-import app.annotations.Body;
-import app.annotations.GET;
-import app.annotations.Header;
-import app.annotations.Headers;
-import app.annotations.PUT;
-import app.annotations.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import z6.Call;
+import retrofit2.Call;
 
 /**
  * One path, speeds/{idVehicle}/config, serves both calls. GET reads the config, PUT sends

@@ -1,11 +1,11 @@
 package br.com.jalnotor.mobile.guardiaoMovel.webservice.myAccount;
 
-import app.annotations.Body;
-import app.annotations.Header;
-import app.annotations.Headers;
-import app.annotations.PUT;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
 
-import z6.Call;
+import retrofit2.Call;
 
 /**
  * One PUT carrying both auth headers and a CounterPasswordRequest body. The reply parses as

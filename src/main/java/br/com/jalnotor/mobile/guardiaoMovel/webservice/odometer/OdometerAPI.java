@@ -1,12 +1,12 @@
 package br.com.jalnotor.mobile.guardiaoMovel.webservice.odometer;
 
-import app.annotations.GET;
-import app.annotations.Header;
-import app.annotations.Headers;
-import app.annotations.Path;
-import app.annotations.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import z6.Call;
+import retrofit2.Call;
 
 public interface OdometerAPI {
 

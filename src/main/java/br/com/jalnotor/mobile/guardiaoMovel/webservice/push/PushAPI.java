@@ -1,11 +1,11 @@
 package br.com.jalnotor.mobile.guardiaoMovel.webservice.push;
 
-import app.annotations.Body;
-import app.annotations.Header;
-import app.annotations.Headers;
-import app.annotations.PUT;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
 
-import z6.Call;
+import retrofit2.Call;
 
 /**
  * Same PUT user/registration as UserAPI.onPush, but this variant also sends token-x.

@@ -2,7 +2,7 @@ package br.com.jalnotor.mobile.guardiaoMovel.webservices.auth.user;
 
 import java.io.Serializable;
 
-import m5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of UserAPI.onlogin. It is serialized under the keys "login" and "password".
@@ -24,12 +24,12 @@ public final class UserRequest implements Serializable
         return this.password;
     }
 
-    public final void setLogin$app_release(String login)
+    public final void setLogin(String login)
     {
         this.login = login;
     }
 
-    public final void setPassword$app_release(String password)
+    public final void setPassword(String password)
     {
         this.password = password;
     }
