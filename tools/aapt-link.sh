@@ -15,9 +15,9 @@ unpack() { # $1 aar-files dir, $2 unpack root, $3 classes dir, $4 dir of AARs to
     [ -e "$f" ] || continue
     [ -n "${4:-}" ] && [ -e "$4/$(basename "$f")" ] && continue
     d=$2/$(basename "$f" .aar); mkdir -p "$d"; unzip -q -o "$f" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] || continue; unzip -q -o "$j" -d "$3" -x 'META-INF/*' || [ $? -eq 11 ]; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] || continue; unzip -qq -o "$j" -d "$3" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; done
     # Kotlin finds top-level functions (fragment-ktx's commit) through META-INF/*.kotlin_module
-    if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$3" || [ $? -eq 11 ]; fi
+    if [ -f "$d/classes.jar" ]; then unzip -qq -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$3" 2>/dev/null || [ $? -eq 11 ]; fi
   done
 }
 unpack "$T/aar-files/main" "$AARS" "$T/classes"

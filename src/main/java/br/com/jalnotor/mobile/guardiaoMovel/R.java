@@ -5,7 +5,7 @@ public final class R {
     }
 
     public static final class anim {
-        public static int slide_in_left = 0x7f01002e;
+        public static int slide_in_left = 0x7f02002e;
         public static int slide_in_top = 0x7f01002f;
         public static int slide_out_bottom = 0x7f010030;
 

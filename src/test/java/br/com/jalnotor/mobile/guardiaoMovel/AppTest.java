@@ -1,0 +1,63 @@
+package br.com.jalnotor.mobile.guardiaoMovel;
+
+import static org.junit.Assert.assertTrue;
+
+import br.com.jalnotor.mobile.guardiaoMovel.base.BaseNavigationDrawerActivity;
+
+import localserver.LocalServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Host;
+
+/**
+ * Runs the app from its launcher through the start's host, against the local server. Each test
+ * class runs in its own JVM (see pom.xml), since BuildConfig reads the server's address once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static LocalServer server;
+    protected Host host;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = LocalServer.start(0, LocalServer.DEFAULT_DATA);
+            System.setProperty("guardiao.domain_url", server.domainUrl());
+            System.setProperty("guardiao.ura_ws_url", server.uraWsUrl());
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        server = null;
+    }
+
+    /** A new process would start with no session: the server and the app's statics are reset. */
+    @Before
+    public void launch() throws Exception {
+        server.reset();
+        Globals.INSTANCE.setDefaultValues();
+        BaseNavigationDrawerActivity.Companion.setCurrentNav(BaseNavigationDrawerActivity.Companion.getNAV_HOME());
+        host = new Host().launch();
+    }
+
+    protected String run(String command) {
+        return host.command(command);
+    }
+
+    protected String signIn(String login, String password) {
+        run("type et_login " + login);
+        run("type et_pass " + password);
+        return run("tap login_btn_ok");
+    }
+
+    protected static void assertShows(String screen, String... parts) {
+        for (String part : parts) assertTrue("expected «" + part + "» in\n" + screen, screen.contains(part));
+    }
+}
