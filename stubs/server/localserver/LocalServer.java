@@ -62,6 +62,7 @@ public final class LocalServer {
         LocalServer server = new LocalServer(dataFile);
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.createContext("/", server::handle);
+        server.http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.http.start();
         return server;
     }
@@ -110,7 +111,21 @@ public final class LocalServer {
         }
     }
 
-    private synchronized void handle(HttpExchange exchange) throws IOException {
+    /** Each answer takes this long, as over a network (the app's screens are built for that). */
+    private static final long LATENCY_MS = Long.getLong("localserver.latency", 150);
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Thread.sleep(LATENCY_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        synchronized (this) {
+            answer(exchange);
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/rast-mobile-server", "");
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         try {

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
@@ -61,6 +62,7 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> external = new ArrayList<>();
+    private final List<String> requested = new ArrayList<>();
     private int notificationsSeen;
     private CharSequence lastToast;
 
@@ -111,6 +113,10 @@ public final class Host {
                 start(new Intent().setClassName(app, rest.contains(".") ? rest
                         : "br.com.jalnotor.mobile.guardiaoMovel." + rest));
                 break;
+            case "allow":
+                shadowOf(app).grantPermissions(requested.toArray(new String[0]));
+                requested.clear();
+                break;
             case "drawer":
                 DrawerLayout drawer = (DrawerLayout) find("drawer_layout");
                 drawer.openDrawer(GravityCompat.START, false);
@@ -159,8 +165,17 @@ public final class Host {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            quiet = changed || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+            quiet = changed || busy() || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
         }
+    }
+
+    /** An HTTP call or an AsyncTask of the app's still running on another thread. */
+    private static boolean busy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if (name.startsWith("OkHttp http") || name.startsWith("AsyncTask") && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     public void waitSeconds(double seconds) {
@@ -182,6 +197,10 @@ public final class Host {
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; changed = true) {
             if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
                 start(next);
+            } else if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                String[] names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                for (String name : names) requested.add(name);
+                external.add("permission asked: " + String.join(", ", names) + " (answer with: allow)");
             } else {
                 external.add(describe(next));
             }
@@ -281,7 +300,54 @@ public final class Host {
                 return;
             }
         }
+        for (View root : roots()) {
+            if (tapRow(root, target)) return;
+        }
         throw new IllegalArgumentException("nothing to tap: " + target);
+    }
+
+    /** A RecyclerView of the app's: its rows off the screen are printed and tapped too. */
+    private boolean appList(View v) {
+        return v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+                && ((RecyclerView) v).getAdapter().getClass().getName().startsWith(app.getPackageName());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** A list row not laid out on the screen, found through the list's adapter. */
+    private boolean tapRow(View v, String target) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof ListView) {
+            ListView list = (ListView) v;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (findText(row, target) != null) {
+                    list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                    return true;
+                }
+            }
+        }
+        if (appList(v)) {
+            for (int i = 0; i < ((RecyclerView) v).getAdapter().getItemCount(); i++) {
+                View row = row((RecyclerView) v, i);
+                if (findText(row, target) != null) {
+                    row.performClick();
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (tapRow(((ViewGroup) v).getChildAt(i), target)) return true;
+            }
+        }
+        return false;
     }
 
     /** A row of a list is an item click; any other view, or the nearest parent that listens. */
@@ -399,7 +465,12 @@ public final class Host {
         if (id != null || !text.isEmpty()) {
             out.append(indent).append(v.getClass().getSimpleName()).append(id != null ? " #" + id : "").append(text).append('\n');
         }
-        if (v instanceof ViewGroup && !(v instanceof Spinner)) {
+        if (v instanceof ListView) {
+            ListView list = (ListView) v;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) print(list.getAdapter().getView(i, null, list), indent + "  ", out);
+        } else if (appList(v)) {
+            for (int i = 0; i < ((RecyclerView) v).getAdapter().getItemCount(); i++) print(row((RecyclerView) v, i), indent + "  ", out);
+        } else if (v instanceof ViewGroup && !(v instanceof Spinner)) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent + "  ", out);
         }
     }

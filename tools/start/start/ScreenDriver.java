@@ -23,6 +23,7 @@ public class ScreenDriver {
                 System.out.print(host.command(line));
             } catch (RuntimeException e) {
                 System.out.println("!! " + e);
+                e.printStackTrace();
                 System.out.print(host.screen());
             }
         }

@@ -11,19 +11,34 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-/** Hands its GoogleMap to each getMapAsync caller on the main thread and shows it in its view. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows its GoogleMap in its view and hands it to each getMapAsync caller on the main thread: at
+ * once when the map's view exists, else as soon as it does.
+ */
 public class SupportMapFragment extends Fragment {
     private final GoogleMap map = new GoogleMap();
+    private final List<OnMapReadyCallback> waiting = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout view = new LinearLayout(inflater.getContext());
         view.setOrientation(LinearLayout.VERTICAL);
         map.attach(view);
+        new Handler(Looper.getMainLooper()).post(this::deliver);
         return view;
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+        waiting.add(callback);
+        if (getView() != null) deliver();
+    }
+
+    private void deliver() {
+        List<OnMapReadyCallback> ready = new ArrayList<>(waiting);
+        waiting.clear();
+        for (OnMapReadyCallback callback : ready) callback.onMapReady(map);
     }
 }
