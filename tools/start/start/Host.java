@@ -57,6 +57,9 @@ public final class Host {
 
     static {
         HTTP_LOG.setLevel(java.util.logging.Level.WARNING);
+        // As on a device: Retrofit and OkHttp read the VM's name to take their Android platform,
+        // which delivers Retrofit's callbacks on the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -169,11 +172,12 @@ public final class Host {
         }
     }
 
-    /** An HTTP call or an AsyncTask of the app's still running on another thread. */
+    /** An HTTP call, an AsyncTask or a plain thread of the app's still running on another thread. */
     private static boolean busy() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             String name = t.getName();
-            if (name.startsWith("OkHttp http") || name.startsWith("AsyncTask") && t.getState() == Thread.State.RUNNABLE) return true;
+            boolean working = t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.TIMED_WAITING;
+            if (name.startsWith("OkHttp http") || (name.startsWith("AsyncTask") || name.matches("Thread-\\d+")) && working) return true;
         }
         return false;
     }

@@ -37,7 +37,12 @@ public class FancyShowCaseView extends FrameLayout {
         this.onHidden = onHidden;
     }
 
+    /** Shown on the main thread, whichever thread asks. */
     public void show() {
+        activity.runOnUiThread(this::attach);
+    }
+
+    private void attach() {
         ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
         if (getParent() == null) {
             root.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
