@@ -1,8 +1,10 @@
 package br.com.jalnotor.mobile.guardiaoMovel;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseNavigationDrawerActivity;
+import br.com.jalnotor.mobile.guardiaoMovel.base.Constants;
 
 import localserver.LocalServer;
 
@@ -43,6 +45,8 @@ public abstract class AppTest {
     public void launch() throws Exception {
         server.reset();
         Globals.INSTANCE.setDefaultValues();
+        Constants.INSTANCE.setTypeMap(Constants.TypesMap.STANDARD);
+        Constants.INSTANCE.setPUSH_NOTIFICATION_PROTECTION(false);
         BaseNavigationDrawerActivity.Companion.setCurrentNav(BaseNavigationDrawerActivity.Companion.getNAV_HOME());
         host = new Host().launch();
     }
@@ -55,6 +59,16 @@ public abstract class AppTest {
         run("type et_login " + login);
         run("type et_pass " + password);
         return run("tap login_btn_ok");
+    }
+
+    /** Signs in as the manager and closes home's first-visit help tour. */
+    protected String home() {
+        signIn("joao", "senha123");
+        return run("tap btn_dismiss");
+    }
+
+    protected static void assertLacks(String screen, String... parts) {
+        for (String part : parts) assertFalse("unexpected «" + part + "» in\n" + screen, screen.contains(part));
     }
 
     protected static void assertShows(String screen, String... parts) {
