@@ -89,6 +89,11 @@ public final class LocalServer {
         return deviceTokens.get(userId);
     }
 
+    /** A vehicle's fence as stored: {active, radius}. */
+    public synchronized JsonObject fence(int vehicleId) {
+        return vehicleById(vehicleId).getAsJsonObject("fence").deepCopy();
+    }
+
     public synchronized List<String> emailedBarcodes() {
         return new ArrayList<>(emailedBarcodes);
     }

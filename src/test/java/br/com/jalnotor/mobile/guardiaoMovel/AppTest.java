@@ -61,10 +61,13 @@ public abstract class AppTest {
         return run("tap login_btn_ok");
     }
 
-    /** Signs in as the manager and closes home's first-visit help tour. */
+    /** Signs in as the manager and closes home's help tour, shown on the first visit. */
     protected String home() {
-        signIn("joao", "senha123");
-        return run("tap btn_dismiss");
+        return dismissTour(signIn("joao", "senha123"));
+    }
+
+    protected String dismissTour(String screen) {
+        return screen.contains("#btn_dismiss ") ? run("tap btn_dismiss") : screen;
     }
 
     protected static void assertLacks(String screen, String... parts) {
