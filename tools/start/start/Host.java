@@ -96,7 +96,7 @@ public final class Host {
                 tap(rest);
                 break;
             case "pick":
-                ((Spinner) find(w[1])).setSelection(Integer.parseInt(w[2]));
+                pick((Spinner) find(w[1]), Integer.parseInt(w[2]));
                 break;
             case "back":
                 Dialog dialog = dialog();
@@ -148,6 +148,14 @@ public final class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** As a choice in the spinner's list: the selection, then the spinner's layout pass that reports it. */
+    private static void pick(Spinner spinner, int position) {
+        spinner.setSelection(position, false);
+        spinner.measure(View.MeasureSpec.makeMeasureSpec(spinner.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(spinner.getHeight(), View.MeasureSpec.EXACTLY));
+        spinner.layout(spinner.getLeft(), spinner.getTop(), spinner.getRight(), spinner.getBottom());
     }
 
     private static void close(ActivityController<? extends Activity> controller) {
