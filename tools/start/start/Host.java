@@ -65,7 +65,8 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> external = new ArrayList<>();
-    private final List<String> requested = new ArrayList<>();
+    private Intent permissionRequest;
+    private Activity permissionAsker;
     private int notificationsSeen;
     private CharSequence lastToast;
 
@@ -113,12 +114,12 @@ public final class Host {
                 openNotification();
                 break;
             case "open":
-                start(new Intent().setClassName(app, rest.contains(".") ? rest
+                start(new Intent().setClassName(app, rest.startsWith(app.getPackageName()) ? rest
                         : "br.com.jalnotor.mobile.guardiaoMovel." + rest));
                 break;
             case "allow":
-                shadowOf(app).grantPermissions(requested.toArray(new String[0]));
-                requested.clear();
+            case "deny":
+                answerPermissions(w[0].equals("allow"));
                 break;
             case "drawer":
                 DrawerLayout drawer = (DrawerLayout) find("drawer_layout");
@@ -210,9 +211,10 @@ public final class Host {
             if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
                 start(next);
             } else if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                permissionRequest = next;
+                permissionAsker = current();
                 String[] names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-                for (String name : names) requested.add(name);
-                external.add("permission asked: " + String.join(", ", names) + " (answer with: allow)");
+                external.add("permission asked: " + String.join(", ", names) + " (answer with: allow or deny)");
             } else {
                 external.add(describe(next));
             }
@@ -228,6 +230,22 @@ public final class Host {
     private static String describe(Intent intent) {
         return "intent " + intent.getAction() + " " + intent.getDataString()
                 + (intent.getPackage() != null ? " package " + intent.getPackage() : "");
+    }
+
+    /** The user's answer in the system's permission dialog, delivered to the activity that asked. */
+    private void answerPermissions(boolean granted) {
+        if (permissionRequest == null) throw new IllegalStateException("no permission asked");
+        String[] names = permissionRequest.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, granted ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (granted) shadowOf(app).grantPermissions(names);
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(permissionAsker).receiveResult(permissionRequest, Activity.RESULT_OK, answer);
+        permissionRequest = null;
+        permissionAsker = null;
     }
 
     private void push(String[] parts) {
@@ -339,7 +357,7 @@ public final class Host {
     /** A list row not laid out on the screen, found through the list's adapter. */
     private boolean tapRow(View v, String target) {
         if (v.getVisibility() != View.VISIBLE) return false;
-        if (v instanceof ListView) {
+        if (v instanceof ListView && ((ListView) v).getAdapter() != null) {
             ListView list = (ListView) v;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 View row = list.getAdapter().getView(i, null, list);
@@ -481,7 +499,7 @@ public final class Host {
         if (id != null || !text.isEmpty()) {
             out.append(indent).append(v.getClass().getSimpleName()).append(id != null ? " #" + id : "").append(text).append('\n');
         }
-        if (v instanceof ListView) {
+        if (v instanceof ListView && ((ListView) v).getAdapter() != null) {
             ListView list = (ListView) v;
             for (int i = 0; i < list.getAdapter().getCount(); i++) print(list.getAdapter().getView(i, null, list), indent + "  ", out);
         } else if (appList(v)) {
