@@ -38,7 +38,7 @@ public class SignInTest extends AppTest {
     public void blankFieldsAndAWrongPasswordAreRefused() {
         assertShows(run("tap login_btn_ok"), "== LoginActivity", "Preencha o login.");
         run("type et_login joao");
-        assertShows(run("tap login_btn_ok"), "== LoginActivity", "Preencha o login.");
+        assertShows(run("tap login_btn_ok"), "== LoginActivity", "Preencha a senha.");
         run("type et_pass errada");
         assertShows(run("tap login_btn_ok"), "== LoginActivity", "-- toast \"Login ou senha inválidos.\"");
     }

@@ -86,7 +86,7 @@ public final class LoginActivity
     public void invalidPassword() {
         ConstraintLayout loginactivity = binding.loginactivity;
         Intrinsics.checkNotNullExpressionValue(loginactivity, "loginactivity");
-        this.showSnackBar(loginactivity, this.getString(R.string.login_empty), ContextCompat.getColor(this, R.color.colorAccent));
+        this.showSnackBar(loginactivity, this.getString(R.string.pass_empty), ContextCompat.getColor(this, R.color.colorAccent));
         binding.passTextInputLayout.requestFocus();
     }
 

@@ -60,7 +60,7 @@ class ConfigLimitSpeedyInteractor : BaseInteractorImpl(){
             }
 
             override fun onFailure(call: Call<ConsultConfigSpeedyResponse>, t: Throwable) {
-                listener.onGetConfigLimitError(null)
+                listener.onPutConfigLimitError(null)
             }
         })
     }

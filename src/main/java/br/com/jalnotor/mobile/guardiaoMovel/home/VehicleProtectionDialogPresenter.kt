@@ -18,7 +18,7 @@ class VehicleProtectionDialogPresenter(private val context: Context, private val
     /**
      * The incoming message is not shown; the view always gets the generic error_default text.
      */
-    override fun onPutProtectionVehicleError(message: String) {
+    override fun onPutProtectionVehicleError(message: String?) {
         (context as Activity).runOnUiThread {view.onPutProtectionVehicleError(context.getString(R.string.error_default))}
 
     }
