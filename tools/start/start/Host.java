@@ -432,6 +432,7 @@ public final class Host {
     }
 
     private String idName(int id) {
+        if (id <= 0) return null;
         try {
             return app.getResources().getResourceEntryName(id);
         } catch (RuntimeException e) {
