@@ -167,7 +167,7 @@ public final class GoogleMap {
         for (Marker marker : markers) {
             LatLng p = marker.getPosition();
             String title = marker.getTitle() == null ? "" : marker.getTitle() + " ";
-            row(String.format(Locale.US, "Marcador %s(%.5f, %.5f)", title, p.latitude, p.longitude),
+            row(String.format(Locale.US, "Marcador %s%s(%.5f, %.5f)", title, icon(marker), p.latitude, p.longitude),
                     v -> clickMarker(marker));
         }
         for (Circle circle : circles) {
@@ -176,6 +176,13 @@ public final class GoogleMap {
         for (Polyline polyline : polylines) {
             row("Linha por " + polyline.getPoints().size() + " pontos", null);
         }
+    }
+
+    /** The marker's image: its drawable's name, or "imagem" for a drawn bitmap. */
+    private String icon(Marker marker) {
+        if (marker.getIcon() == null) return "";
+        if (marker.getIcon().resourceId == 0) return "imagem ";
+        return view.getResources().getResourceEntryName(marker.getIcon().resourceId) + " ";
     }
 
     private void row(String text, android.view.View.OnClickListener click) {

@@ -51,6 +51,7 @@ public class HistoryTest extends AppTest {
         String map = run("tap menu_pin_history");
         assertShows(map, "#btn_toolbar_back", "#btn_history_type_map", "Linha por 3 pontos", "Mapa padrão");
         assertEquals(3, count(map, "Marcador "));
+        assertShows(map, "ic_new_car_icon_off2 (-23.55050, -46.63330)", "imagem (-23.57000, -46.66000)");
         Matcher second = Pattern.compile("\"(Marcador [^\"]*\\(-23\\.56000, -46\\.65000\\))\"").matcher(map);
         second.find();
         String card = run("tap " + second.group(1));

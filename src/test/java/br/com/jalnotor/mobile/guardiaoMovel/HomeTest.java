@@ -12,7 +12,7 @@ public class HomeTest extends AppTest {
     @Test
     public void homeShowsTheSelectedVehicleAndItsInfoPanelAndRefreshesByItself() {
         String home = home();
-        assertShows(home, "Mapa padrão em -23.55050, -46.63330 zoom 16.0", "Marcador (-23.55050, -46.63330)",
+        assertShows(home, "Mapa padrão em -23.55050, -46.63330 zoom 16.0", "Marcador ic_new_car_icon_off2 (-23.55050, -46.63330)",
                 "#info_address_home \"Av. Paulista, 1000 - São Paulo\"", "#btn_protection \"Ativar proteção\"");
         assertLacks(home, "Círculo");
         String panel = run("tap container_info");
@@ -32,7 +32,7 @@ public class HomeTest extends AppTest {
     public void choosingAnotherVehicleShowsItsPositionAndFence() {
         home();
         String truck = run("pick spinner_vehicle1 1");
-        assertShows(truck, "\"Caminhão (TRK4E56)\"", "Av. Brasil, 500 - Rio de Janeiro", "Círculo de 700 m",
+        assertShows(truck, "\"Caminhão (TRK4E56)\"", "Av. Brasil, 500 - Rio de Janeiro", "Círculo de 700 m", "Marcador ic_new_truck22_icon",
                 "#btn_protection \"Desativar proteção\"");
         String moto = run("pick spinner_vehicle1 2");
         assertShows(moto, "Próximo a Praça da Liberdade - Belo Horizonte", "Círculo de 500 m", "zoom 13.0");
@@ -64,6 +64,7 @@ public class HomeTest extends AppTest {
         run("tap btn_plus");
         String saved = run("tap btn_save_protection");
         assertShows(saved, "== VehicleProtectionActivity", "-- toast \"Proteção ativada.\"", "#btn_protection \"Desativar proteção\"",
+                "Marcador ic_new_car22_icon",
                 "Círculo de 700 m");
         assertShows(run("tap container_info"), "#info_protection \"100 m\"");
         String removed = run("tap btn_protection");

@@ -8,7 +8,7 @@ public class OtherScreensTest extends AppTest {
     public void positionShowsTheSelectedVehiclesPinAndCard() {
         home();
         String position = run("open position.PositionActivity");
-        assertShows(position, "== PositionActivity \"Posição\"", "Marcador (-23.55050, -46.63330)", "zoom 16.5",
+        assertShows(position, "== PositionActivity \"Posição\"", "Marcador ic_new_car_icon2 (-23.55050, -46.63330)", "zoom 16.5",
                 "#tv_event \"Ignição\"", "#tv_position_address \"Av. Paulista, 1000 - São Paulo\"", "#tv_position_hour_vehicle \"");
     }
 

@@ -667,7 +667,7 @@ class HistoryActivity : BaseNavigationDrawerActivity(), HistoryView {
             btnDismiss.visibility = View.GONE
             btnNext2.visibility = View.GONE
             btnDismiss2.visibility = View.GONE
-            if (currentView == hostVistory.fancyView) {
+            if (hostVistory::fancyView.isInitialized && currentView == hostVistory.fancyView) {
                 tvMain2.text = "Atualizar"
                 tvSub2.text = "Aqui você atualiza com as informações mais recentes do histórico de posições"
                 btnNext.text = "Próximo"
