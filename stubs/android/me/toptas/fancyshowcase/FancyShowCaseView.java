@@ -10,12 +10,11 @@ import android.widget.FrameLayout;
 import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 /**
- * One step of a help tour: a layer over the whole screen holding the step's own layout, and a
- * note of the view it focuses on (see getFocusedView). hide() takes the layer away.
+ * One step of a help tour: a layer over the whole screen holding the step's own layout (no
+ * spotlight is drawn on the view it focuses on). hide() takes the layer away.
  */
 public class FancyShowCaseView extends FrameLayout {
     private final Activity activity;
-    private final View focusedView;
     private final int customLayout;
     private final OnViewInflateListener inflateListener;
     private Runnable onHidden;
@@ -23,14 +22,9 @@ public class FancyShowCaseView extends FrameLayout {
     private FancyShowCaseView(Builder builder) {
         super(builder.activity);
         activity = builder.activity;
-        focusedView = builder.focusedView;
         customLayout = builder.customLayout;
         inflateListener = builder.inflateListener;
         setClickable(true);
-    }
-
-    public View getFocusedView() {
-        return focusedView;
     }
 
     void setOnHidden(Runnable onHidden) {
@@ -63,7 +57,6 @@ public class FancyShowCaseView extends FrameLayout {
 
     public static class Builder {
         private final Activity activity;
-        private View focusedView;
         private int customLayout;
         private OnViewInflateListener inflateListener;
 
@@ -72,7 +65,6 @@ public class FancyShowCaseView extends FrameLayout {
         }
 
         public Builder focusOn(View view) {
-            focusedView = view;
             return this;
         }
 

@@ -17,10 +17,6 @@ public class SoapPrimitive {
         return value;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return value;

@@ -113,26 +113,6 @@ public final class GoogleMap {
         moveCamera(update);
     }
 
-    public LatLng getCameraTarget() {
-        return cameraTarget;
-    }
-
-    public float getCameraZoom() {
-        return cameraZoom;
-    }
-
-    public List<Marker> getMarkers() {
-        return markers;
-    }
-
-    public List<Circle> getCircles() {
-        return circles;
-    }
-
-    public List<Polyline> getPolylines() {
-        return polylines;
-    }
-
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }

@@ -20,14 +20,6 @@ public final class Circle {
         return options.radius;
     }
 
-    public int getStrokeColor() {
-        return options.strokeColor;
-    }
-
-    public int getFillColor() {
-        return options.fillColor;
-    }
-
     public void remove() {
         map.removeCircle(this);
     }

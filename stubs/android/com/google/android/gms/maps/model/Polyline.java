@@ -13,8 +13,4 @@ public final class Polyline {
     public List<LatLng> getPoints() {
         return options.points;
     }
-
-    public int getColor() {
-        return options.color;
-    }
 }
