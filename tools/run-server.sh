@@ -4,4 +4,4 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 [ -f target/test.classpath ] && [ -d target/test-classes/localserver ] || mvn -q -B test-compile
-exec java -cp "target/test-classes:$(cat target/test.classpath)" localserver.LocalServer "${1:-8099}" "${2:-stubs/server/data.json}"
+exec java ${JAVA_OPTS:-} -cp "target/test-classes:$(cat target/test.classpath)" localserver.LocalServer "${1:-8099}" "${2:-stubs/server/data.json}"
