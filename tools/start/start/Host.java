@@ -85,8 +85,9 @@ public final class Host {
 
     /** Runs one typed command and returns the screen after it. */
     public String command(String line) {
-        String[] w = line.trim().split("\\s+", 3);
-        String rest = line.trim().contains(" ") ? line.trim().substring(line.trim().indexOf(' ') + 1) : "";
+        String trimmed = line.trim();
+        String[] w = trimmed.split("\\s+", 3);
+        String rest = trimmed.contains(" ") ? trimmed.substring(trimmed.indexOf(' ') + 1) : "";
         switch (w[0]) {
             case "show":
                 break;
@@ -447,8 +448,9 @@ public final class Host {
         if (a != null && a.getTitle() != null && a.getTitle().length() > 0) out.append(" \"").append(a.getTitle()).append('"');
         out.append('\n');
         if (a != null) print(a.getWindow().getDecorView(), "  ", out);
-        if (a != null && find(a, "toolbar") instanceof Toolbar) {
-            Menu menu = ((Toolbar) find(a, "toolbar")).getMenu();
+        View toolbar = a == null ? null : find(a, "toolbar");
+        if (toolbar instanceof Toolbar) {
+            Menu menu = ((Toolbar) toolbar).getMenu();
             for (int i = 0; i < menu.size(); i++) {
                 if (menu.getItem(i).isVisible()) out.append("  menu #").append(idName(menu.getItem(i).getItemId())).append(" \"").append(menu.getItem(i).getTitle()).append("\"\n");
             }
