@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -68,7 +69,7 @@ public final class Host {
     private Intent permissionRequest;
     private Activity permissionAsker;
     private int notificationsSeen;
-    private CharSequence lastToast;
+    private Toast lastToast;
 
     /** Starts the launcher activity and lets the splash delay pass. */
     public Host launch() {
@@ -387,6 +388,7 @@ public final class Host {
 
     /** A row of a list is an item click; any other view, or the nearest parent that listens. */
     private void click(View v) {
+        if (!v.isEnabled()) return;
         for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
             View parent = (View) child.getParent();
             if (parent instanceof AdapterView && !(parent instanceof Spinner)) {
@@ -460,8 +462,8 @@ public final class Host {
             out.append("-- dialog\n");
             print(d.getWindow().getDecorView(), "  ", out);
         }
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && toast != lastToast) out.append("-- toast \"").append(toast).append("\"\n");
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) out.append("-- toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
         lastToast = toast;
         List<Notification> all = notifications();
         for (int i = notificationsSeen; i < all.size(); i++) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import localserver.LocalServer;
+
 import org.junit.Test;
 
 /** History: the list with its filters, and the map with the marker card (issue 9). */
@@ -41,8 +43,24 @@ public class HistoryTest extends AppTest {
     @Test
     public void noHistoryAndDebtShowTheirPlaceholders() {
         history();
-        assertShows(run("pick spinner_vehicle_filter_2 2"), "Nenhuma posição ou evento encontrado.");
+        String empty = run("pick spinner_vehicle_filter_2 2");
+        assertShows(empty, "Nenhuma posição ou evento encontrado.");
+        assertEquals(0, count(empty, "#row_extract_container"));
         assertShows(run("pick spinner_vehicle_filter_2 3"), "#btn_open_boleto \"Pagar fatura\"");
+    }
+
+    @Test
+    public void aFailedLookupLeavesNoRowsOfTheVehicleBefore() throws Exception {
+        history();
+        int port = server.port();
+        server.stop();
+        try {
+            String failed = run("pick spinner_vehicle_filter_2 1");
+            assertShows(failed, "Nenhuma posição ou evento encontrado.", "-- toast \"Não foi possível concluir a operação.");
+            assertEquals(0, count(failed, "#row_extract_container"));
+        } finally {
+            server = LocalServer.start(port, LocalServer.DEFAULT_DATA);
+        }
     }
 
     @Test

@@ -270,6 +270,7 @@ class HistoryActivity : BaseNavigationDrawerActivity(), HistoryView {
             // The stored history is emptied and the list refreshed, so old positions do not stay
             // next to the empty placeholder.
             Globals.vehicleSelected?.history!!.clear()
+            mFragHistoryList?.clearList()
             mFragHistoryList?.notifyDataSetChanged()
             EmptyLayout(this, emptyLayoutBinding, EmptyLayout.EmptyViewType.NO_HISTORY)
         }
@@ -296,6 +297,11 @@ class HistoryActivity : BaseNavigationDrawerActivity(), HistoryView {
         emptyLayoutBinding.llEmpty.hide()
         isFlag = false
         if (history.size == 0) {
+            // The rows and markers of the vehicle shown before are emptied with the placeholder.
+            Globals.vehicleSelected?.history?.clear()
+            mFragHistoryList?.clearList()
+            mFragHistoryList?.notifyDataSetChanged()
+            mFragHistoryMap?.setupMap()
             EmptyLayout(this, emptyLayoutBinding, EmptyLayout.EmptyViewType.NO_HISTORY)
         } else {
             if (Globals.vehicleSelected?.productInDebt == true) {
