@@ -55,6 +55,17 @@ public abstract class AppTest {
         return host.command(command);
     }
 
+    /** Runs one command while the local server is down, then starts it again on the same port. */
+    protected String runWithServerStopped(String command) throws Exception {
+        int port = server.port();
+        server.stop();
+        try {
+            return run(command);
+        } finally {
+            server = LocalServer.start(port, LocalServer.DEFAULT_DATA);
+        }
+    }
+
     protected String signIn(String login, String password) {
         run("type et_login " + login);
         run("type et_pass " + password);

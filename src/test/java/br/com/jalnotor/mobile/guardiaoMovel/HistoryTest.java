@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import localserver.LocalServer;
-
 import org.junit.Test;
 
 /** History: the list with its filters, and the map with the marker card (issue 9). */
@@ -52,15 +50,9 @@ public class HistoryTest extends AppTest {
     @Test
     public void aFailedLookupLeavesNoRowsOfTheVehicleBefore() throws Exception {
         history();
-        int port = server.port();
-        server.stop();
-        try {
-            String failed = run("pick spinner_vehicle_filter_2 1");
-            assertShows(failed, "Nenhuma posição ou evento encontrado.", "-- toast \"Não foi possível concluir a operação.");
-            assertEquals(0, count(failed, "#row_extract_container"));
-        } finally {
-            server = LocalServer.start(port, LocalServer.DEFAULT_DATA);
-        }
+        String failed = runWithServerStopped("pick spinner_vehicle_filter_2 1");
+        assertShows(failed, "Nenhuma posição ou evento encontrado.", "-- toast \"Não foi possível concluir a operação.");
+        assertEquals(0, count(failed, "#row_extract_container"));
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import localserver.LocalServer;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,12 +46,6 @@ public class InvoiceTest extends AppTest {
     public void noInvoicesShowTheEmptyTextAndAServiceErrorItsMessage() throws Exception {
         signIn("maria", "maria456");
         assertShows(run("open invoice.InvoiceListActivity"), "#empty \"Nenhuma fatura em aberto.\"");
-        int port = server.port();
-        server.stop();
-        try {
-            assertShows(run("open invoice.InvoiceListActivity"), "-- toast \"Erro ao buscar as faturas:");
-        } finally {
-            server = LocalServer.start(port, LocalServer.DEFAULT_DATA);
-        }
+        assertShows(runWithServerStopped("open invoice.InvoiceListActivity"), "-- toast \"Erro ao buscar as faturas:");
     }
 }
