@@ -21,6 +21,7 @@ public class OdometerAndSpeedTest extends AppTest {
         assertShows(odometer(), "#et_odom \"123,46\"", "#btn_odometer_save \"Salvar\"");
         run("type et_odom ");
         assertShows(run("tap btn_odometer_save"), "Preencha o hodômetro.");
+        assertShows(run("type et_odom ,"), "#et_odom \"0,00\"");
         run("type et_odom 0");
         assertShows(run("tap btn_odometer_save"), "O hodômetro deve ser maior que zero.");
         run("type et_odom 15050");

@@ -27,6 +27,7 @@ public class PushTest extends AppTest {
         assertEquals("GUARDIAO_NT", notification(2).getChannelId());
         run("push Guardião | Veículo acima de 80 km/h | 501 | ABC1D23");
         assertEquals("Veículo acima de 80 km/h", notification(9).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Veículo acima de 80 km/h", notification(9).extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
         run("push Guardião |  | 501 | ABC1D23");
         assertNotNull(notification(0));
     }

@@ -167,7 +167,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setAutoCancel(true)
                 .setVibrate(longArrayOf(0, 400, 200, 400))
                 .setSound(defaultSoundUri)
-                .setStyle(NotificationCompat.BigTextStyle().bigText(title))
+                .setStyle(NotificationCompat.BigTextStyle().bigText(messageBody))
                 .setContentIntent(pendingIntent)
         notificationManager.notify(notifyID, notificationBuilder.build())
     }

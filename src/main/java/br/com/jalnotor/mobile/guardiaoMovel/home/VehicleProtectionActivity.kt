@@ -593,6 +593,8 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
     }
 
     fun getRadar() {
+        // The radar of the refresh before is stopped, whatever this one draws.
+        mapRadar?.stopRadarAnimation()
         // Throws if active is null. Nothing is drawn for an inactive vehicle.
         if (Globals.vehicleSelected?.active!!) {
             val wifiLatLng = LatLng(Globals.vehicleSelected?.latitude!!, Globals.vehicleSelected?.longitude!!)
@@ -817,6 +819,8 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         mMap!!.typeMap()
+        // A position that arrived before the map was ready is drawn now.
+        setupMap()
     }
 
     override fun onResume() {
@@ -868,11 +872,13 @@ class VehicleProtectionActivity : BaseNavigationDrawerActivity(), OnMapReadyCall
             // Allow the periodic update to start again when the screen comes back
             bStartedUpdateLocation = false
         }
+    }
 
+    override fun onDestroy() {
+        super.onDestroy()
         if(receiver != null) {
             try {
-                // The receiver is registered only in onCreate. A second onStop without a new
-                // onCreate finds it already unregistered, and that exception is swallowed.
+                // The receiver is registered in onCreate, so it is kept until the screen is gone.
                 unregisterReceiver(receiver)
             } catch (ignored: Exception) {}
         }

@@ -179,13 +179,14 @@ class InvoiceListActivity : BaseNavigationDrawerActivity(), InvoiceListView{
 
     override fun onGetInvoicesSuccess(invoices: MutableList<Boleto>?) {
         hideProgress()
-        // The adapter gets a copy sorted by ascending due date, with null dates first.
+        // The adapter gets a copy sorted by ascending due date, with null dates first. A missing
+        // list reads as an empty one.
         binding.invoicesListView.adapter = InvoiceAdapter(
-            invoices!!.sortedWith(compareBy { it.dataVencimento }),
+            invoices.orEmpty().sortedWith(compareBy { it.dataVencimento }),
             this
         )
         // Checks the unsorted list, which has the same size as the sorted copy.
-        if (invoices.isEmpty()) {
+        if (invoices.isNullOrEmpty()) {
             binding.empty.visibility = View.VISIBLE
         } else {
             binding.empty.visibility = View.GONE
@@ -195,7 +196,7 @@ class InvoiceListActivity : BaseNavigationDrawerActivity(), InvoiceListView{
         Thread(Runnable {
             Thread.sleep(500)
             if (Preferences.getHelp_InvoiceListActivity(this)) {
-                onStartHelp()
+                runOnUiThread { onStartHelp() }
             }
         }).start()
     }

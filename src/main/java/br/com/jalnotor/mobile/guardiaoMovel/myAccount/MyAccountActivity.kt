@@ -321,7 +321,7 @@ class MyAccountActivity : BaseNavigationDrawerActivity() {
         private fun startHelpDelayed(activity: MyAccountActivity) {
             Thread.sleep(500)
             if (Preferences.getHelp_MyAccountActivity(activity)) {
-                activity.onStartHelp()
+                activity.runOnUiThread { activity.onStartHelp() }
             }
         }
     }

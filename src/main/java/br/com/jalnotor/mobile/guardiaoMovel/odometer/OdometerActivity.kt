@@ -86,9 +86,9 @@ class OdometerActivity : BaseNavigationDrawerActivity(), OdometerView {
                 // watcher again from inside itself.
                 editText.removeTextChangedListener(this)
                 // Only the digits are kept, so separators from the previous formatting are dropped
-                // and the number is rebuilt from scratch.
+                // and the number is rebuilt from scratch. Text with no digit at all counts as 0.
                 val cleanString = s.toString().replace("\\D".toRegex(), "")
-                val parsed = cleanString.toDouble()
+                val parsed = cleanString.toDoubleOrNull() ?: 0.0
                 val market: NumberFormat = NumberFormat.getInstance(Locale.ENGLISH)
                 market.maximumFractionDigits = fractionDigits
                 market.minimumFractionDigits = fractionDigits
@@ -385,7 +385,7 @@ class OdometerActivity : BaseNavigationDrawerActivity(), OdometerView {
         hideProgress()
         // The raw server value is kept unscaled for the update request, while totalValue holds it
         // divided by 1000.
-        oldValue = odometer.totalValue!!.toDouble()
+        oldValue = (odometer.totalValue ?: 0L).toDouble()
         // For example, 123456 becomes 123.456, which updateUI rounds to "123.46". The watcher then
         // shows it as "123,46".
         totalValue = BigDecimal(odometer.totalValue ?: 0L).divide(BigDecimal(1000))

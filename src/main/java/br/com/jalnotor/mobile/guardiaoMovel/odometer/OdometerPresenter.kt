@@ -31,7 +31,7 @@ class OdometerPresenter(private val context: Context, private val view: Odometer
             return
         }
 
-        if(currentValue.toLong() < 1) {
+        if((currentValue.toLongOrNull() ?: 0L) < 1) {
             view.invalidNumber()
         } else {
                 view.showProgress(BaseView.ProgressType.PROGRESS_DIALOG,

@@ -76,7 +76,7 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
                 Toast.makeText(talkToUsActivity, R.string.install_whatsapp, 1).show();
             }
         } catch (Exception exception) {
-            Toast.makeText(talkToUsActivity, "Error/n" + exception, 0).show();
+            Toast.makeText(talkToUsActivity, "Error\n" + exception, 0).show();
         }
     }
 

@@ -96,7 +96,7 @@ public final class StringUtils {
 
     /**
      * Uses the platform default charset. Every line, including the last, ends with "\n", whatever
-     * terminator it had. Returns null on IOException.
+     * terminator it had. Returns null on IOException. The stream is closed either way.
      */
     public final String convertStreamToString(InputStream stream) {
         Intrinsics.checkNotNullParameter(stream, "is");
@@ -109,6 +109,10 @@ public final class StringUtils {
             }
             stream.close();
         } catch (IOException e) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
             return null;
         }
         return sb.toString();
@@ -226,10 +230,11 @@ public final class StringUtils {
         Intrinsics.checkNotNullParameter(str, "date");
         Intrinsics.checkNotNullParameter(format, "format");
         SimpleDateFormat dateFormat = new SimpleDateFormat(format);
-        // Non-lenient parsing rejects out-of-range fields such as month 13. Parsing from position
-        // 0 does not have to consume the whole string, so trailing characters are still accepted.
+        // Non-lenient parsing rejects out-of-range fields such as month 13, and the parse has to
+        // consume the whole string, so trailing characters are rejected too.
         dateFormat.setLenient(false);
-        return dateFormat.parse(str, new ParsePosition(0)) != null;
+        ParsePosition position = new ParsePosition(0);
+        return dateFormat.parse(str, position) != null && position.getIndex() == str.length();
     }
 
     public final boolean isValidPhone(String pNumPhone) {
@@ -365,9 +370,10 @@ public final class StringUtils {
             items = CollectionsKt.emptyList();
         }
 
-        // Consecutive or leading spaces leave empty words here, and substring(0, 1) then throws.
-        // Example: "ana paula" becomes "Ana Paula", while "ana  paula" throws.
+        // Consecutive or leading spaces leave empty words here; they are skipped. Example:
+        // "ana  paula" becomes "Ana Paula".
         for (String word : (String[]) items.toArray(new String[0])) {
+            if (word.length() == 0) continue;
             StringBuffer str = new StringBuffer(word);
             String substring = word.substring(0, 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");

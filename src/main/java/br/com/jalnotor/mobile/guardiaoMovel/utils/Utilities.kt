@@ -187,10 +187,10 @@ object Utilities {
         if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
                 && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!!.state == NetworkInfo.State.CONNECTED) {
             return true
-        } else if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!.state == NetworkInfo.State.CONNECTED) {
+        } else if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.state == NetworkInfo.State.CONNECTED) {
             return true
         }
-        return if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.state == NetworkInfo.State.DISCONNECTED || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!.state == NetworkInfo.State.DISCONNECTED) {
+        return if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.state == NetworkInfo.State.DISCONNECTED || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.state == NetworkInfo.State.DISCONNECTED) {
             false
         } else {
             false
@@ -202,27 +202,25 @@ object Utilities {
     }
 
     /**
-     * Reads the whole stream in 1 KB chunks and decodes it with the platform default charset. An
-     * IOException on the first read propagates, while later read errors return what was read so
-     * far.
+     * Reads the whole stream in 1 KB chunks and decodes it with the platform default charset. A
+     * read error propagates, and the stream is closed either way.
      */
     @Throws(IOException::class)
     fun readJsonFile(inputStream: InputStream): String {
         val outputStream = ByteArrayOutputStream()
 
         val buffer = ByteArray(1024)
-        var length = inputStream.read(buffer)
 
         try {
+            var length = inputStream.read(buffer)
             while (length != -1) {
                 outputStream.write(buffer, 0, length)
                 length = inputStream.read(buffer)
             }
 
             outputStream.close()
+        } finally {
             inputStream.close()
-        } catch (ignored: IOException) {
-
         }
 
         return outputStream.toString()

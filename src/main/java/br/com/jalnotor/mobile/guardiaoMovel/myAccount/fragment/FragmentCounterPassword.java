@@ -224,7 +224,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
       // an existing password. editPasswordOff then disables the field again.
       User user = Globals.INSTANCE.getUser();
       if (user != null) {
-         user.setCounterPassword(String.valueOf(this.getBinding().etNewPassword.getText()));
+         user.setCounterPassword(String.valueOf(this.getBinding().etNewPasswordConfirm.getText()));
       }
 
       this.configTela();

@@ -66,7 +66,7 @@ public final class MyDataFragment extends Fragment {
       textView.setText(user != null ? user.getName() : null);
       textView = this.getBinding().CpfCnpfFormat;
       user = globals.getUser();
-      textView.setText(String.valueOf(user != null ? user.getCpfCnpj() : null));
+      textView.setText(user != null ? user.getCpfCnpj() : null);
       // CpfCnpf copies whatever CpfCnpfFormat holds after that write, so both show the same text.
       this.getBinding().CpfCnpf.setText(this.getBinding().CpfCnpfFormat.getText().toString());
       textView = this.getBinding().tvEmail;
