@@ -8,7 +8,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import br.com.jalnotor.mobile.guardiaoMovel.Globals;
@@ -77,16 +76,12 @@ public final class LoginActivity
     }
 
     public void invalidLogin() {
-        ConstraintLayout loginactivity = binding.loginactivity;
-        Intrinsics.checkNotNullExpressionValue(loginactivity, "loginactivity");
-        this.showSnackBar(loginactivity, this.getString(R.string.login_empty), ContextCompat.getColor(this, R.color.colorAccent));
+        this.showSnackBar(binding.loginactivity, this.getString(R.string.login_empty), ContextCompat.getColor(this, R.color.colorAccent));
         binding.loginTextInputLayout.requestFocus();
     }
 
     public void invalidPassword() {
-        ConstraintLayout loginactivity = binding.loginactivity;
-        Intrinsics.checkNotNullExpressionValue(loginactivity, "loginactivity");
-        this.showSnackBar(loginactivity, this.getString(R.string.pass_empty), ContextCompat.getColor(this, R.color.colorAccent));
+        this.showSnackBar(binding.loginactivity, this.getString(R.string.pass_empty), ContextCompat.getColor(this, R.color.colorAccent));
         binding.passTextInputLayout.requestFocus();
     }
 
@@ -138,9 +133,7 @@ public final class LoginActivity
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityLoginBinding inflatedBinding = ActivityLoginBinding.inflate(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
-        binding = inflatedBinding;
+        binding = ActivityLoginBinding.inflate(this.getLayoutInflater());
         this.setContentView(binding.getRoot());
         this.initUI();
         this.initData();
@@ -191,8 +184,7 @@ public final class LoginActivity
 
     public static void onUrlClick(LoginActivity activity, View it){
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intent intent = (new Intent("android.intent.action.VIEW")).setData(Uri.parse(activity.getString(R.string.url)));
-        Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
+        Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(activity.getString(R.string.url)));
         activity.startActivity(intent);
     }
 }

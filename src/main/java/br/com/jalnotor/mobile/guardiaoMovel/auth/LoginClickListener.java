@@ -15,16 +15,16 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(position) {
             case 0:
-                activity.onLoginClick(activity, view);
+                LoginActivity.onLoginClick(activity, view);
                 return;
             case 1:
-                activity.onForgotPassClick(activity, view);
+                LoginActivity.onForgotPassClick(activity, view);
                 return;
             case 2:
-                activity.onUrlClick(activity, view);
+                LoginActivity.onUrlClick(activity, view);
                 return;
             default:
-                activity.onRememberPassClick(activity, view);
+                LoginActivity.onRememberPassClick(activity, view);
         }
     }
 }

@@ -33,9 +33,8 @@ public final class SplashActivity extends BaseActivity {
         globals.setHeightScreen(this.getResources().getDisplayMetrics().heightPixels);
         if (this.getIntent().getBooleanExtra(Constants.INSTANCE.getPUSH_NOTIFICATION_OK(), false)) {
             if (globals.getUser() != null) {
-                BaseNavigationDrawerActivity.Companion companion = BaseNavigationDrawerActivity.Companion;
-                companion.setCurrentNav(BaseNavigationDrawerActivity.Companion.getNAV_HOME());
-                this.startActivity((new Intent(this, VehicleProtectionActivity.class)));
+                BaseNavigationDrawerActivity.Companion.setCurrentNav(BaseNavigationDrawerActivity.Companion.getNAV_HOME());
+                this.startActivity(new Intent(this, VehicleProtectionActivity.class));
                 this.finish();
             } else {
                 this.sendLogin();

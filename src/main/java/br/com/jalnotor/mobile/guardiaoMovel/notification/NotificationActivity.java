@@ -19,21 +19,10 @@ public final class NotificationActivity extends BaseNavigationDrawerActivity {
         ActivityNotificationBinding activityNotificationBinding = this.binding;
         if (activityNotificationBinding != null) {
             Toolbar toolbar = activityNotificationBinding.toolbar.toolbar;
-            if (activityNotificationBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             DrawerLayout drawerLayout = activityNotificationBinding.drawerLayout;
-            Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawerLayout");
-            ActivityNotificationBinding activityNotificationBinding2 = this.binding;
-            if (activityNotificationBinding2 != null) {
-                NavigationViewBinding navigationViewBinding = activityNotificationBinding2.navigationView;
-                Intrinsics.checkNotNullExpressionValue(navigationViewBinding, "navigationView");
-                initUI(toolbar, drawerLayout, navigationViewBinding);
-                return;
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
+            NavigationViewBinding navigationViewBinding = activityNotificationBinding.navigationView;
+            initUI(toolbar, drawerLayout, navigationViewBinding);
+            return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -42,18 +31,14 @@ public final class NotificationActivity extends BaseNavigationDrawerActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityNotificationBinding inflate = ActivityNotificationBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityNotificationBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         initUI();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        String string = getString(R.string.notifications_title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        setTitle(string);
+        setTitle(getString(R.string.notifications_title));
     }
 }

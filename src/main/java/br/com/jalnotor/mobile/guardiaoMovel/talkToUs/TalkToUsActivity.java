@@ -23,9 +23,9 @@ import listeners.TalkToUsClickListener;
 public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
     private ActivityTalkToUsBinding binding;
 
-    private static final void initUI$lambda$1(TalkToUsActivity talkToUsActivity, View view) {
+    private static final void dialMetropolitanRegionsNumber(TalkToUsActivity talkToUsActivity, View view) {
         Intrinsics.checkNotNullParameter(talkToUsActivity, "this$0");
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         ActivityTalkToUsBinding activityTalkToUsBinding = talkToUsActivity.binding;
         if (activityTalkToUsBinding != null) {
             intent.setData(Uri.parse("tel:" + activityTalkToUsBinding.contentTalkToUs.capitaisRegioesMetropolitanasButton.getText()));
@@ -36,9 +36,9 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
         throw null;
     }
 
-    private static final void initUI$lambda$2(TalkToUsActivity talkToUsActivity, View view) {
+    private static final void dialOtherLocationsNumber(TalkToUsActivity talkToUsActivity, View view) {
         Intrinsics.checkNotNullParameter(talkToUsActivity, "this$0");
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         ActivityTalkToUsBinding activityTalkToUsBinding = talkToUsActivity.binding;
         if (activityTalkToUsBinding != null) {
             intent.setData(Uri.parse("tel:" + activityTalkToUsBinding.contentTalkToUs.outrasLocalidadesButton.getText()));
@@ -49,9 +49,9 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
         throw null;
     }
 
-    private static final void initUI$lambda$0(TalkToUsActivity talkToUsActivity, View view) {
+    private static final void dialStolenVehicleNumber(TalkToUsActivity talkToUsActivity, View view) {
         Intrinsics.checkNotNullParameter(talkToUsActivity, "this$0");
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         ActivityTalkToUsBinding activityTalkToUsBinding = talkToUsActivity.binding;
         if (activityTalkToUsBinding != null) {
             intent.setData(Uri.parse("tel:" + activityTalkToUsBinding.contentTalkToUs.telefoneVeiculoRoubadoButton.getText()));
@@ -62,10 +62,10 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
         throw null;
     }
 
-    private static final void initUI$lambda$3(TalkToUsActivity talkToUsActivity, View view) {
+    private static final void openWhatsappChat(TalkToUsActivity talkToUsActivity, View view) {
         Intrinsics.checkNotNullParameter(talkToUsActivity, "this$0");
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             String url = "https://api.whatsapp.com/send?phone=5500000000000&text="
                     + URLEncoder.encode(talkToUsActivity.getString(R.string.whatsapp_msg), "UTF-8");
             intent.setPackage("com.whatsapp");
@@ -73,27 +73,27 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
             if (intent.resolveActivity(talkToUsActivity.getPackageManager()) != null) {
                 talkToUsActivity.startActivity(intent);
             } else {
-                Toast.makeText(talkToUsActivity, R.string.install_whatsapp, 1).show();
+                Toast.makeText(talkToUsActivity, R.string.install_whatsapp, Toast.LENGTH_LONG).show();
             }
         } catch (Exception exception) {
-            Toast.makeText(talkToUsActivity, "Error\n" + exception, 0).show();
+            Toast.makeText(talkToUsActivity, "Error\n" + exception, Toast.LENGTH_SHORT).show();
         }
     }
 
     public static void dialStolenVehicle(TalkToUsActivity activity, View view) {
-        initUI$lambda$0(activity, view);
+        dialStolenVehicleNumber(activity, view);
     }
 
     public static void dialMetropolitanRegions(TalkToUsActivity activity, View view) {
-        initUI$lambda$1(activity, view);
+        dialMetropolitanRegionsNumber(activity, view);
     }
 
     public static void sendWhatsappMessage(TalkToUsActivity activity, View view) {
-        initUI$lambda$3(activity, view);
+        openWhatsappChat(activity, view);
     }
 
     public static void dialOtherLocations(TalkToUsActivity activity, View view) {
-        initUI$lambda$2(activity, view);
+        dialOtherLocationsNumber(activity, view);
     }
 
     public final void initUI() {
@@ -101,41 +101,13 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
         if (activityTalkToUsBinding != null) {
             Toolbar toolbar = activityTalkToUsBinding.toolbar.toolbar;
             DrawerLayout drawerLayout = activityTalkToUsBinding.drawerLayout;
-            Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawerLayout");
-            ActivityTalkToUsBinding activityTalkToUsBinding2 = this.binding;
-            if (activityTalkToUsBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            NavigationViewBinding navigationViewBinding = activityTalkToUsBinding2.navigationView;
-            Intrinsics.checkNotNullExpressionValue(navigationViewBinding, "navigationView");
+            NavigationViewBinding navigationViewBinding = activityTalkToUsBinding.navigationView;
             initUI(toolbar, drawerLayout, navigationViewBinding);
-            ActivityTalkToUsBinding activityTalkToUsBinding3 = this.binding;
-            if (activityTalkToUsBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            activityTalkToUsBinding3.contentTalkToUs.telefoneVeiculoRoubadoButton.setOnClickListener(new TalkToUsClickListener(this, 0));
-            ActivityTalkToUsBinding activityTalkToUsBinding4 = this.binding;
-            if (activityTalkToUsBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            activityTalkToUsBinding4.contentTalkToUs.capitaisRegioesMetropolitanasButton.setOnClickListener(new TalkToUsClickListener(this, 1));
-            ActivityTalkToUsBinding activityTalkToUsBinding5 = this.binding;
-            if (activityTalkToUsBinding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            activityTalkToUsBinding5.contentTalkToUs.outrasLocalidadesButton.setOnClickListener(new TalkToUsClickListener(this, 2));
-            ActivityTalkToUsBinding activityTalkToUsBinding6 = this.binding;
-            if (activityTalkToUsBinding6 != null) {
-                activityTalkToUsBinding6.contentTalkToUs.whatsappButton.setOnClickListener(new TalkToUsClickListener(this, 3));
-                return;
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
+            activityTalkToUsBinding.contentTalkToUs.telefoneVeiculoRoubadoButton.setOnClickListener(new TalkToUsClickListener(this, 0));
+            activityTalkToUsBinding.contentTalkToUs.capitaisRegioesMetropolitanasButton.setOnClickListener(new TalkToUsClickListener(this, 1));
+            activityTalkToUsBinding.contentTalkToUs.outrasLocalidadesButton.setOnClickListener(new TalkToUsClickListener(this, 2));
+            activityTalkToUsBinding.contentTalkToUs.whatsappButton.setOnClickListener(new TalkToUsClickListener(this, 3));
+            return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -144,10 +116,8 @@ public final class TalkToUsActivity extends BaseNavigationDrawerActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityTalkToUsBinding inflate = ActivityTalkToUsBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityTalkToUsBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         initUI();
     }
 

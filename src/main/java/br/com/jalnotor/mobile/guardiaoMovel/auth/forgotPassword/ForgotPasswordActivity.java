@@ -2,7 +2,6 @@ package br.com.jalnotor.mobile.guardiaoMovel.auth.forgotPassword;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -11,7 +10,6 @@ import br.com.jalnotor.mobile.guardiaoMovel.base.BaseActivity;
 import br.com.jalnotor.mobile.guardiaoMovel.base.BaseView;
 import br.com.jalnotor.mobile.guardiaoMovel.databinding.ActivityForgotPassBinding;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -34,7 +32,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
     private final ForgotPasswordPresenter mPresenter = new ForgotPasswordPresenter(this, this);
     private ActivityForgotPassBinding binding;
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     private static final String LOGIN = "login";
     private static final String CPFCNPJ = "cpfCnpj";
 
@@ -59,17 +57,13 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
     public void initData() {
         super.initData();
 
-        ActivityForgotPassBinding activityForgotPassBinding = null;
-
         // binding is only assigned in onCreate. An earlier call throws the uninitialised-property
         // exception rather than a NullPointerException.
-        if (this.binding != null) {
-            activityForgotPassBinding = this.binding;
-        } else {
+        if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // The button routes the click to onForgotPassClick, with this activity as the target.
-        activityForgotPassBinding.btnForgotPass.setOnClickListener(view -> onForgotPassClick(this, view));
+        this.binding.btnForgotPass.setOnClickListener(view -> onForgotPassClick(this, view));
     }
 
     /**
@@ -87,16 +81,10 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
     @Override
     public void invalidEmpty() {
         if (this.binding != null) {
-            LinearLayout forgotpass = this.binding.forgotpass;
-            Intrinsics.checkNotNullExpressionValue(forgotpass, "forgotpass");
             // The snackbar is anchored on the forgotpass layout. Focus then moves to the login
             // field so the user can type again straight away.
-            showSnackBar(forgotpass, this.getString(R.string.logincpf_empty), ContextCompat.getColor(this, R.color.colorAccent));
-            if (this.binding != null) {
-                this.binding.etLoginCpf.requestFocus();
-                return;
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            showSnackBar(this.binding.forgotpass, this.getString(R.string.logincpf_empty), ContextCompat.getColor(this, R.color.colorAccent));
+            this.binding.etLoginCpf.requestFocus();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,11 +107,8 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
         super.onCreate(savedInstanceState);
         // Order matters here. binding must be stored before initUI and initData, since both read
         // it and throw if it is unset.
-        final ActivityForgotPassBinding inflate =
-                ActivityForgotPassBinding.inflate(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.binding = inflate;
-        this.setContentView(inflate.getRoot());
+        this.binding = ActivityForgotPassBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.binding.getRoot());
         this.initUI();
         this.initData();
     }
@@ -165,9 +150,9 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
     }
 
     @Override
-    public void showProgress(@NotNull final BaseView.ProgressType progressType, @NotNull final String s) {
-        Intrinsics.checkNotNullParameter(progressType, "type");
-        Intrinsics.checkNotNullParameter(s, "msg");
+    public void showProgress(@NotNull final BaseView.ProgressType type, @NotNull final String msg) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.onCustomLoadingStart();
     }
 
@@ -177,28 +162,16 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
      */
     public static void onForgotPassClick(final ForgotPasswordActivity forgotPasswordActivity, final View view) {
         Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
-        ActivityForgotPassBinding activityForgotPassBinding =
-                null;
-        if (forgotPasswordActivity.binding != null) {
-            activityForgotPassBinding = forgotPasswordActivity.binding;
-        } else {
+        if (forgotPasswordActivity.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        forgotPasswordActivity.loginCpf = activityForgotPassBinding.etLoginCpf.getText().toString();
+        forgotPasswordActivity.loginCpf = forgotPasswordActivity.binding.etLoginCpf.getText().toString();
         forgotPasswordActivity.mParamType =
                 ForgotPasswordActivity.Companion.getLOGIN();
-        final ForgotPasswordPresenter mPresenter = forgotPasswordActivity.mPresenter;
-        final String mParamType = forgotPasswordActivity.mParamType;
-        // This check cannot fail, because mParamType was assigned a constant two lines above.
-        Intrinsics.checkNotNull(mParamType);
-        mPresenter.recoverPassword(mParamType, forgotPasswordActivity.loginCpf);
+        forgotPasswordActivity.mPresenter.recoverPassword(forgotPasswordActivity.mParamType, forgotPasswordActivity.loginCpf);
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
         private Companion() {
         }
 
