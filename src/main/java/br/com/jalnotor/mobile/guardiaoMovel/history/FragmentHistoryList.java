@@ -18,7 +18,6 @@ import br.com.jalnotor.mobile.guardiaoMovel.base.LineItem;
 import br.com.jalnotor.mobile.guardiaoMovel.databinding.FragHistoryListBinding;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,43 +55,33 @@ public final class FragmentHistoryList extends Fragment {
         this.recyclerViewHistory = (RecyclerView) view.findViewById(R.id.recyclerview_history);
         FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);
-        ArrayList<LineItem> arrayList = this.mListItems;
-        Intrinsics.checkNotNull(arrayList);
+        ArrayList<LineItem> listItems = this.mListItems;
+        Intrinsics.checkNotNull(listItems);
         RecyclerView recyclerView = this.recyclerViewHistory;
         Intrinsics.checkNotNull(recyclerView);
-        this.mAdapterRecyclerView = new HistoryAdapter(activity, arrayList, recyclerView);
+        this.mAdapterRecyclerView = new HistoryAdapter(activity, listItems, recyclerView);
         setupRecyclerView();
     }
 
     /**
      * Runs from initUi and again on every notifyDataSetChanged, so each refresh reapplies the
-     * layout manager and adapter. Each step checks for null because setRecyclerViewHistory can
-     * store null.
+     * layout manager and adapter. It does nothing while recyclerViewHistory is null, which
+     * setRecyclerViewHistory can store.
      */
     private final void setupRecyclerView() {
         RecyclerView recyclerView = this.recyclerViewHistory;
-        if (recyclerView != null) {
-            // False tells RecyclerView that adapter changes may change its size, so it measures
-            // again.
-            recyclerView.setHasFixedSize(false);
-        }
-        RecyclerView recyclerView1 = this.recyclerViewHistory;
-        if (recyclerView1 != null) {
-            recyclerView1.setItemAnimator(new DefaultItemAnimator());
-        }
-        RecyclerView recyclerView2 = this.recyclerViewHistory;
-        if (recyclerView2 != null) {
-            getContext();
-            // Vertical, the default orientation
-            recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
-        }
-        RecyclerView recyclerView3 = this.recyclerViewHistory;
-        if (recyclerView3 == null) {
+        if (recyclerView == null) {
             return;
         }
+        // False tells RecyclerView that adapter changes may change its size, so it measures
+        // again.
+        recyclerView.setHasFixedSize(false);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        // Vertical, the default orientation
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // A RecyclerView or adapter swapped in through the setters is attached here on the next
         // refresh.
-        recyclerView3.setAdapter(mAdapterRecyclerView);
+        recyclerView.setAdapter(mAdapterRecyclerView);
     }
 
     /**
@@ -100,9 +89,9 @@ public final class FragmentHistoryList extends Fragment {
      * notifyDataSetChanged.
      */
     public final void clearList() {
-        ArrayList<LineItem> arrayList = this.mListItems;
-        if (arrayList != null) {
-            arrayList.clear();
+        ArrayList<LineItem> listItems = this.mListItems;
+        if (listItems != null) {
+            listItems.clear();
         }
     }
 
@@ -159,8 +148,8 @@ public final class FragmentHistoryList extends Fragment {
         this.mAdapterRecyclerView = historyAdapter;
     }
 
-    public final void setMListItems(ArrayList<LineItem> arrayList) {
-        this.mListItems = arrayList;
+    public final void setMListItems(ArrayList<LineItem> listItems) {
+        this.mListItems = listItems;
     }
 
     public final void setRecyclerViewHistory(RecyclerView recyclerView) {
@@ -173,10 +162,8 @@ public final class FragmentHistoryList extends Fragment {
     public final void updateUI(String text) {
         Intrinsics.checkNotNullParameter(text, "t");
         TextView textView = getBinding().historyDescription;
-        String string = getString(R.string.history_description);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Fills the history_description format with text as its single argument, so a "%s" in the
         // string becomes text.
-        textView.setText(String.format(string, Arrays.copyOf(new Object[]{text}, 1)));
+        textView.setText(String.format(getString(R.string.history_description), text));
     }
 }

@@ -3,24 +3,21 @@ package br.com.jalnotor.mobile.guardiaoMovel.widgets;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ScrollView;
 
 import br.com.jalnotor.mobile.guardiaoMovel.ExtensionsKt;
 import br.com.jalnotor.mobile.guardiaoMovel.R;
 import br.com.jalnotor.mobile.guardiaoMovel.databinding.PlaceholderDebitLayoutBinding;
 import br.com.jalnotor.mobile.guardiaoMovel.invoice.InvoiceListActivity;
 
-import kotlin.enums.EnumEntries;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * Fills the debit placeholder for one DebitViewType, shows its root, and wires the boleto button.
@@ -47,23 +44,22 @@ public final class DebitLayout {
                 .setOnClickListener(view -> onOpenDebitClick(this, view));
     }
 
-    public final Context getMContext$app_release() {
+    public final Context getMContext() {
         return this.mContext;
     }
 
-    public final PlaceholderDebitLayoutBinding getMDebitLayout$app_release() {
+    public final PlaceholderDebitLayoutBinding getMDebitLayout() {
         return this.mDebitLayout;
     }
 
     private final void initClickHere() {
         String label = this.mContext.getString(R.string.label_download_installment);
-        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
-        Spannable spannable = Spannable.Factory.getInstance().newSpannable((CharSequence) label);
+        Spannable spannable = Spannable.Factory.getInstance().newSpannable(label);
         int linkColor = -6223615;
         int[][] states = new int[][]{new int[0]};
         // An empty state array matches every view state, so this single color applies whether or
         // not the text is pressed or focused.
-        TextAppearanceSpan span = new TextAppearanceSpan((String) null, 1, -1, new ColorStateList(states, new int[]{linkColor}), (ColorStateList) null);
+        TextAppearanceSpan span = new TextAppearanceSpan(null, Typeface.BOLD, -1, new ColorStateList(states, new int[]{linkColor}), null);
         // Characters 13 to 19 of the label act as a link to the invoice list
         spannable.setSpan(new ClickableSpan() {
                          @Override
@@ -71,14 +67,13 @@ public final class DebitLayout {
                              Intrinsics.checkNotNullParameter(widget, "widget");
                              DebitLayout.this.openDebito();
                          }
-                     }, 13, 19, 33);
+                     }, 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Style and click spans share the range 13..19. If the label text changes, both offsets
         // must move together. An end past the label length makes setSpan throw.
-        spannable.setSpan(span, 13, 19, 33);
-        this.mDebitLayout.monthlyPayment.setText((CharSequence) spannable);
-        PlaceholderDebitLayoutBinding binding = this.mDebitLayout;
+        spannable.setSpan(span, 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        this.mDebitLayout.monthlyPayment.setText(spannable);
         // Without LinkMovementMethod, the ClickableSpan receives no taps.
-        binding.monthlyPayment.setMovementMethod(LinkMovementMethod.getInstance());
+        this.mDebitLayout.monthlyPayment.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -89,13 +84,7 @@ public final class DebitLayout {
         View debitView = this.mDebitView;
         if (debitView != null) {
             Intent intent = new Intent(debitView.getContext(), InvoiceListActivity.class);
-            View currentView = this.mDebitView;
-            if (currentView != null) {
-                currentView.getContext().startActivity(intent);
-                return;
-            }
-
-            Intrinsics.throwUninitializedPropertyAccessException("mDebitView");
+            debitView.getContext().startActivity(intent);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mDebitView");
         }
@@ -105,65 +94,45 @@ public final class DebitLayout {
      * Shows the numbers themselves as text; they are not treated as string resource ids.
      */
     private final void setDebitText(int first, int second) {
-        this.mDebitLayout.debitDescritption.setText((CharSequence) String.valueOf(first));
-        this.mDebitLayout.debitDescritption2.setText((CharSequence) String.valueOf(second));
+        this.mDebitLayout.debitDescritption.setText(String.valueOf(first));
+        this.mDebitLayout.debitDescritption2.setText(String.valueOf(second));
     }
 
     private final void setDebitText(String first, String second) {
-        this.mDebitLayout.debitDescritption.setText((CharSequence) first);
-        this.mDebitLayout.debitDescritption2.setText((CharSequence) second);
+        this.mDebitLayout.debitDescritption.setText(first);
+        this.mDebitLayout.debitDescritption2.setText(second);
     }
 
     private final void setDebitView(DebitViewType type) {
         // The whole ScrollView root becomes the debit view, so the listener reset and show below
         // apply to the entire placeholder.
-        ScrollView root = this.mDebitLayout.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        this.mDebitView = (View) root;
+        this.mDebitView = this.mDebitLayout.getRoot();
 
         // Dispatch is by ordinal. DEBIT_VEHICL is 0, so adding a constant before it changes which
         // case runs.
         switch (type.ordinal()) {
             case 0:
                 String title = this.mContext.getString(R.string.ops);
-                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String description = this.mContext.getString(R.string.debit_list_position_events);
-                Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                 this.setDebitText(title, description);
                 this.mDebitLayout.emptyIcon.setImageResource(R.drawable.ic_money_negative);
-                View debitView = this.mDebitView;
-                if (debitView != null) {
-                    debitView.setClickable(false);
-                    debitView = this.mDebitView;
-                    if (debitView != null) {
-                        debitView.setOnClickListener((View.OnClickListener) null);
-                        break;
-                    }
-
-                    Intrinsics.throwUninitializedPropertyAccessException("mDebitView");
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("mDebitView");
-                }
+                this.mDebitView.setClickable(false);
+                this.mDebitView.setOnClickListener(null);
                 break;
             default:
                 break;
         }
 
-        View shownView = this.mDebitView;
-        if (shownView != null) {
-            // Runs for every type, including any that has no case.
-            ExtensionsKt.show(shownView);
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mDebitView");
-        }
+        // Runs for every type, including any that has no case.
+        ExtensionsKt.show(this.mDebitView);
     }
 
-    public final void setMContext$app_release(Context mContext) {
+    public final void setMContext(Context mContext) {
         Intrinsics.checkNotNullParameter(mContext, "<set-?>");
         this.mContext = mContext;
     }
 
-    public final void setMDebitLayout$app_release(PlaceholderDebitLayoutBinding mDebitLayout) {
+    public final void setMDebitLayout(PlaceholderDebitLayoutBinding mDebitLayout) {
         Intrinsics.checkNotNullParameter(mDebitLayout, "<set-?>");
         this.mDebitLayout = mDebitLayout;
     }
@@ -181,11 +150,5 @@ public final class DebitLayout {
      */
     public enum DebitViewType {
         DEBIT_VEHICL;
-
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-
-        public static final EnumEntries getEntries() {
-            return $ENTRIES;
-        }
     }
 }

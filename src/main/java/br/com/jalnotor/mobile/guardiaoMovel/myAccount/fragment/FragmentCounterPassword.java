@@ -1,5 +1,6 @@
 package br.com.jalnotor.mobile.guardiaoMovel.myAccount.fragment;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -46,15 +47,15 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
    private View rootView;
 
    /**
-    * Enters edit mode. Both layouts become visible (0), edit is hidden (8) and save is shown. Both
+    * Enters edit mode. Both layouts become visible, edit is hidden and save is shown. Both
     * fields are cleared, so the user must type the new value twice.
     */
    private final void editPassword() {
       getBinding().etNewPassword.setEnabled(true);
-      getBinding().confirmcontrasenhaTextInputLayout.setVisibility(0);
-      getBinding().newcontrasenhaTextInputLayout.setVisibility(0);
-      getBinding().btnEditPassword.setVisibility(8);
-      getBinding().btnSalvar.setVisibility(0);
+      getBinding().confirmcontrasenhaTextInputLayout.setVisibility(View.VISIBLE);
+      getBinding().newcontrasenhaTextInputLayout.setVisibility(View.VISIBLE);
+      getBinding().btnEditPassword.setVisibility(View.GONE);
+      getBinding().btnSalvar.setVisibility(View.VISIBLE);
       TextInputLayout inputLayout = getBinding().newcontrasenhaTextInputLayout;
       Context context = getContext();
       Intrinsics.checkNotNull(context);
@@ -74,11 +75,11 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
     * the request carries the confirmation text as typed.
     */
    public static void onSavePasswordClick(FragmentCounterPassword fragment, View view) {
-      if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(fragment.getBinding().etNewPasswordConfirm.getText())).toString(), "")) {
-         Toast.makeText(fragment.getContext(), R.string.message_confirm_counter_password, 1).show();
+      if (StringsKt.trim(String.valueOf(fragment.getBinding().etNewPasswordConfirm.getText())).toString().isEmpty()) {
+         Toast.makeText(fragment.getContext(), R.string.message_confirm_counter_password, Toast.LENGTH_LONG).show();
          fragment.getBinding().etNewPasswordConfirm.requestFocus();
-      } else if (!Intrinsics.areEqual(StringsKt.trim(String.valueOf(fragment.getBinding().etNewPasswordConfirm.getText())).toString(), StringsKt.trim(String.valueOf(fragment.getBinding().etNewPassword.getText())).toString())) {
-         Toast.makeText(fragment.getContext(), R.string.message_validate_counter_password, 1).show();
+      } else if (!StringsKt.trim(String.valueOf(fragment.getBinding().etNewPasswordConfirm.getText())).toString().equals(StringsKt.trim(String.valueOf(fragment.getBinding().etNewPassword.getText())).toString())) {
+         Toast.makeText(fragment.getContext(), R.string.message_validate_counter_password, Toast.LENGTH_LONG).show();
       } else {
          MyAccountPresenter presenter = fragment.mPresenter;
          // The presenter is created in onResume; a click before that sends nothing and shows no
@@ -91,18 +92,18 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
    }
 
    /**
-    * Returns to read-only mode. The confirmation layout goes INVISIBLE (4), so it keeps its space.
+    * Returns to read-only mode. The confirmation layout goes INVISIBLE, so it keeps its space.
     * The new-password layout keeps whatever visibility configTela gave it.
     */
    private final void editPasswordOff() {
       getBinding().etNewPassword.setEnabled(false);
-      getBinding().confirmcontrasenhaTextInputLayout.setVisibility(4);
+      getBinding().confirmcontrasenhaTextInputLayout.setVisibility(View.INVISIBLE);
       TextInputLayout inputLayout = getBinding().confirmcontrasenhaTextInputLayout;
       Context context = getContext();
       Intrinsics.checkNotNull(context);
       inputLayout.setHint(context.getString(R.string.counter_pass_exists));
-      getBinding().btnEditPassword.setVisibility(0);
-      getBinding().btnSalvar.setVisibility(8);
+      getBinding().btnEditPassword.setVisibility(View.VISIBLE);
+      getBinding().btnSalvar.setVisibility(View.GONE);
    }
 
    public static void onEditPasswordClick(FragmentCounterPassword fragment, View view) {
@@ -126,14 +127,14 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
 
    private final void initUi() {
       // Text justification modes exist on TextView only from API 26.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          CompatHelper.setInterWordJustification(getBinding().tvInfo);
       }
 
       this.configTela();
    }
 
-   public final MyProgressDialog getMCustomProgressDialog$app_release() {
+   public final MyProgressDialog getMCustomProgressDialog() {
       return this.mCustomProgressDialog;
    }
 
@@ -143,7 +144,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
 
    /**
     * Picks labels from the stored counter password in Globals. A missing user, a missing password,
-    * or an empty trimmed text takes the second branch, which hides the new-password layout (4).
+    * or an empty trimmed text takes the second branch, which hides the new-password layout.
     */
    public final void configTela() {
       Globals globals = Globals.INSTANCE;
@@ -160,7 +161,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
       Context context;
       TextInputLayout inputLayout;
       if (trimmedPassword != null && trimmedPassword.length() != 0) {
-         this.getBinding().tvTitle.setVisibility(4);
+         this.getBinding().tvTitle.setVisibility(View.INVISIBLE);
          textView = this.getBinding().tvTitle;
          context = this.getContext();
          Intrinsics.checkNotNull(context);
@@ -182,7 +183,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
          context = this.getContext();
          Intrinsics.checkNotNull(context);
          textView.setText(context.getString(R.string.edit_counter_new_password));
-         this.getBinding().newcontrasenhaTextInputLayout.setVisibility(4);
+         this.getBinding().newcontrasenhaTextInputLayout.setVisibility(View.INVISIBLE);
          inputLayout = this.getBinding().newcontrasenhaTextInputLayout;
          context = this.getContext();
          Intrinsics.checkNotNull(context);
@@ -213,13 +214,13 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
    @Override
    public void onCounterPasswordError(String message) {
       this.hideProgress();
-      Toast.makeText(this.getContext(), R.string.message_counter_password_invalid, 1).show();
+      Toast.makeText(this.getContext(), R.string.message_counter_password_invalid, Toast.LENGTH_LONG).show();
    }
 
    @Override
    public void onCounterPasswordSuccess(CounterPassword counterPassword) {
       this.hideProgress();
-      Toast.makeText(this.getContext(), R.string.message_counter_password_sucess, 1).show();
+      Toast.makeText(this.getContext(), R.string.message_counter_password_sucess, Toast.LENGTH_LONG).show();
       // The stored password is updated before configTela, so the screen rebuilds in the branch for
       // an existing password. editPasswordOff then disables the field again.
       User user = Globals.INSTANCE.getUser();
@@ -235,11 +236,9 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // attachToRoot is false because the fragment manager attaches the returned root itself.
       this._binding = FragmentCounterPasswordBinding.inflate(inflater, container, false);
-      FragmentCounterPasswordBinding binding = this.getBinding();
-      this.rootView = binding.getRoot();
+      this.rootView = this.getBinding().getRoot();
       this.btnEditPassword = this.getBinding().btnEditPassword;
-      View view = this.rootView;
-      return view;
+      return this.rootView;
    }
 
    /**
@@ -247,7 +246,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
     */
    public final void onCustomLoadingFinish() {
       Dialog progressDialog = this.mCustomProgressDialog;
-      if (progressDialog != null && progressDialog != null) {
+      if (progressDialog != null) {
          progressDialog.dismiss();
       }
 
@@ -261,16 +260,9 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
       this.onCustomLoadingFinish();
       Context context = this.getContext();
       Intrinsics.checkNotNull(context);
-      this.mCustomProgressDialog = new MyProgressDialog(context, 5);
-      MyProgressDialog progressDialog = this.mCustomProgressDialog;
-      if (progressDialog != null) {
-         progressDialog.setCancelable(false);
-      }
-
-      progressDialog = this.mCustomProgressDialog;
-      if (progressDialog != null) {
-         progressDialog.show();
-      }
+      this.mCustomProgressDialog = new MyProgressDialog(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
+      this.mCustomProgressDialog.setCancelable(false);
+      this.mCustomProgressDialog.show();
 
    }
 
@@ -304,7 +296,7 @@ public final class FragmentCounterPassword extends Fragment implements MyAccount
       this.editPasswordOff();
    }
 
-   public final void setMCustomProgressDialog$app_release(MyProgressDialog progressDialog) {
+   public final void setMCustomProgressDialog(MyProgressDialog progressDialog) {
       this.mCustomProgressDialog = progressDialog;
    }
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -47,16 +46,14 @@ public final class MyDataFragment extends Fragment {
 
    private final void initUi() {
       // Text justification modes exist on TextView only from API 26.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          CompatHelper.setInterWordJustification(this.getBinding().tvInfoMyData);
       }
 
       TextView cpfCnpjView = this.getBinding().CpfCnpfFormat;
       // The mask watcher is attached before the setText below, so that write goes through it.
       if (cpfCnpjView != null) {
-         CpfCnpjMaks mask = CpfCnpjMaks.INSTANCE;
-         EditText cpfCnpjField = this.getBinding().CpfCnpfFormat;
-         cpfCnpjView.addTextChangedListener(mask.insert(cpfCnpjField));
+         cpfCnpjView.addTextChangedListener(CpfCnpjMaks.INSTANCE.insert(this.getBinding().CpfCnpfFormat));
       }
 
       TextView textView = this.getBinding().tvNomeCompleto;
@@ -82,11 +79,9 @@ public final class MyDataFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       this._binding = FragmentMyDataBinding.inflate(inflater, container, false);
-      FragmentMyDataBinding binding = this.getBinding();
-      this.rootView = binding.getRoot();
+      this.rootView = this.getBinding().getRoot();
       this.lnlInfos = this.getBinding().lnlInfos;
-      View view = this.rootView;
-      return view;
+      return this.rootView;
    }
 
    @Override
