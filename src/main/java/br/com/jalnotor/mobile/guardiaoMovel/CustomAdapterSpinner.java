@@ -16,12 +16,12 @@ public final class CustomAdapterSpinner extends ArrayAdapter<Object> {
     private final ArrayList<?> data;
     private final int resource;
 
-    public CustomAdapterSpinner(Context context, int i, ArrayList<?> arrayList) {
-        super(context, i, (List<Object>) arrayList);
+    public CustomAdapterSpinner(Context context, int resource, ArrayList<?> data) {
+        super(context, resource, (List<Object>) data);
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(arrayList, "data");
-        this.resource = i;
-        this.data = arrayList;
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.resource = resource;
+        this.data = data;
     }
 
     @Override

@@ -5,10 +5,6 @@ import br.com.jalnotor.mobile.guardiaoMovel.base.Constants;
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Auth.User;
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Trackable;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
@@ -101,42 +97,42 @@ public final class Globals {
         name = "Guardiao";
     }
 
-    public final void setHeightScreen(Integer num) {
-        heightScreen = num;
+    public final void setHeightScreen(Integer heightScreen) {
+        Globals.heightScreen = heightScreen;
     }
 
     public final void setLoggedIn(boolean loggedIn) {
         Globals.loggedIn = loggedIn;
     }
 
-    public final void setName(String str) {
-        name = str;
+    public final void setName(String name) {
+        Globals.name = name;
     }
 
     public final void setPushAvailable(boolean pushAvailable) {
         Globals.pushAvailable = pushAvailable;
     }
 
-    public final void setPushPlate(String str) {
-        pushPlate = str;
+    public final void setPushPlate(String pushPlate) {
+        Globals.pushPlate = pushPlate;
     }
 
     public final void setUser(User user) {
         Globals.user = user;
     }
 
-    public final void setVehicleList(ArrayList<Trackable> arrayList) {
+    public final void setVehicleList(ArrayList<Trackable> vehicleList) {
         // Rejects null, so vehicleList is never null.
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        vehicleList = arrayList;
+        Intrinsics.checkNotNullParameter(vehicleList, "<set-?>");
+        Globals.vehicleList = vehicleList;
     }
 
-    public final void setVehicleSelected(Trackable trackable) {
-        vehicleSelected = trackable;
+    public final void setVehicleSelected(Trackable vehicleSelected) {
+        Globals.vehicleSelected = vehicleSelected;
     }
 
-    public final void setWidthScreen(Integer num) {
-        widthScreen = num;
+    public final void setWidthScreen(Integer widthScreen) {
+        Globals.widthScreen = widthScreen;
     }
 
     public enum typesVehicle {
@@ -145,16 +141,7 @@ public final class Globals {
         TRUCK,
         MOTOCYCLE;
 
-        /**
-         * Entry list is built once from values() and shared.
-         */
-        private static final EnumEntries<typesVehicle> $ENTRIES = EnumEntriesKt.enumEntries(values());
-
         private typesVehicle() {
-        }
-
-        public static EnumEntries<typesVehicle> getEntries() {
-            return $ENTRIES;
         }
     }
 
@@ -163,16 +150,10 @@ public final class Globals {
         heightScreen = 0;
         vehicleList = new ArrayList<>();
         // Startup selection is an empty Trackable rather than null.
-        Trackable trackable = new Trackable();
-        vehicleSelected = trackable;
+        vehicleSelected = new Trackable();
         name = "Guardiao";
-        Constants constants = Constants.INSTANCE;
-        String login_BASIC_AUTH = constants.getLOGIN_BASIC_AUTH();
-        String pass_BASIC_AUTH = constants.getPASS_BASIC_AUTH();
-        Charset charset = StandardCharsets.ISO_8859_1;
-        Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
         // Charset is fixed to ISO-8859-1 for encoding the credentials.
-        basicAuth = okhttp3.Credentials.basic(login_BASIC_AUTH, pass_BASIC_AUTH, charset);
+        basicAuth = okhttp3.Credentials.basic(Constants.LOGIN_BASIC_AUTH, Constants.PASS_BASIC_AUTH, StandardCharsets.ISO_8859_1);
         pushPlate = "";
         pushAvailable = true;
     }

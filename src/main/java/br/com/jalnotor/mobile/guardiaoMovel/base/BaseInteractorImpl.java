@@ -49,9 +49,7 @@ public class BaseInteractorImpl {
         // Retrofit
         retrofit = new Retrofit.Builder().baseUrl(domain).client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson)).build();
-        final Object create2 = retrofit.create(apiClass);
-        Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
-        return create2;
+        return retrofit.create(apiClass);
     }
 
     /**

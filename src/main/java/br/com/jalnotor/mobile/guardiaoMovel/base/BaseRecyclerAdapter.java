@@ -1,7 +1,5 @@
 package br.com.jalnotor.mobile.guardiaoMovel.base;
 
-import kotlin.KotlinNothingValueException;
-
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +32,6 @@ public class BaseRecyclerAdapter extends RecyclerView.Adapter {
             while (i < size) {
                 final Object next = items.get(i);
                 i++;
-                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 list.add(new LineItem(next, false, 0, 0, null, false));
             }
         }
@@ -55,8 +52,7 @@ public class BaseRecyclerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull final ViewGroup viewGroup, final int n) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNull(null);
-        throw new KotlinNothingValueException();
+        throw new NullPointerException();
     }
 
     public void setList(@NotNull final List<LineItem> list) {

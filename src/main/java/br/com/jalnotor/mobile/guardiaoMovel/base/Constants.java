@@ -2,15 +2,11 @@ package br.com.jalnotor.mobile.guardiaoMovel.base;
 
 import br.com.jalnotor.mobile.guardiaoMovel.home.TypeVehicle;
 
-import kotlin.enums.EnumEntries;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
-
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * Process-wide settings held in static fields behind a singleton. Setters only assign the field,
@@ -377,25 +373,11 @@ public final class Constants {
     public enum TypesHistory {
         LIST,
         MAP;
-
-        @NotNull
-        public static EnumEntries getEntries() {
-            return $ENTRIES;
-        }
-
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public enum TypesMap {
         SATELLITE,
         STANDARD;
-
-        @NotNull
-        public static EnumEntries getEntries() {
-            return $ENTRIES;
-        }
-
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public enum TypesVehicles {
@@ -403,12 +385,5 @@ public final class Constants {
         TRUCK,
         BAIT,
         MOTOCYCLE;
-
-        @NotNull
-        public static EnumEntries getEntries() {
-            return $ENTRIES;
-        }
-
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

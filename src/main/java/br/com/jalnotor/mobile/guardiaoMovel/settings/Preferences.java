@@ -25,9 +25,7 @@ public final class Preferences {
     }
 
     private static SharedPreferences getPreferences(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(Constants.INSTANCE.getPREF_FILE(), 0);
-        Intrinsics.checkNotNull(sharedPreferences);
-        return sharedPreferences;
+        return context.getSharedPreferences(Constants.PREF_FILE, Context.MODE_PRIVATE);
     }
 
     public static final String getFcmToken(Context context) {

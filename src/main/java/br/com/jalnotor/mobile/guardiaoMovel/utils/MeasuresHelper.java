@@ -13,16 +13,16 @@ public final class MeasuresHelper {
     /**
      * Divides by the screen density, so at density 2.0 a value of 30 px becomes 15 dp.
      */
-    public final float dpFromPx(Context context, float pInt) {
+    public final float dpFromPx(Context context, float px) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return pInt / context.getResources().getDisplayMetrics().density;
+        return px / context.getResources().getDisplayMetrics().density;
     }
 
     /**
      * Multiplies by the screen density, so at density 2.0 a value of 10 dp becomes 20 px.
      */
-    public final float pxFromDp(Context context, int pInt) {
+    public final float pxFromDp(Context context, int dp) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return pInt * context.getResources().getDisplayMetrics().density;
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 }

@@ -69,7 +69,6 @@ public final class StringUtils {
     public final int circularLeftShift(int n, int shift) {
         String binary = INSTANCE.leftPad(Integer.toString(n, 2), 8, '0');
         String[] bits = new String[8];
-        Intrinsics.checkNotNull(binary);
         int length = binary.length();
         for (int i = 0; i < length; i++) {
             bits[i] = Character.toString(binary.charAt(i));
@@ -135,13 +134,9 @@ public final class StringUtils {
         Intrinsics.checkNotNullParameter(pFullname, "fullName");
         List parts = StringsKt.split(pFullname, new String[]{" "}, false, 0);
         String lowerCase = ((String) parts.get(0)).toLowerCase(Locale.getDefault());
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String substring = lowerCase.substring(0, 1);
-        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String upperCase = substring.toUpperCase(Locale.getDefault());
-        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         String substring2 = lowerCase.substring(1);
-        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         return upperCase + substring2;
     }
 
@@ -155,25 +150,17 @@ public final class StringUtils {
         int i = 0;
         for (String nome : (List<String>) StringsKt.split(pFullname, new String[]{" "}, false, 0)) {
             Locale locale = Locale.ROOT;
-            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerCase = nome.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (lowerCase.length() != 0) {
                 if (i == 0) {
                     String substring = lowerCase.substring(0, 1);
-                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     String upperCase = substring.toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     String substring2 = lowerCase.substring(1);
-                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     formated = formated + upperCase + substring2;
                 } else {
                     String substring3 = lowerCase.substring(0, 1);
-                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     String upperCase2 = substring3.toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     String substring4 = lowerCase.substring(1);
-                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                     formated = formated + SPACE + upperCase2 + substring4;
                 }
             }
@@ -203,7 +190,7 @@ public final class StringUtils {
     }
 
     public final boolean isDigit(char c) {
-        return Intrinsics.compare(c, '0') >= 0 && Intrinsics.compare(c, '9') <= 0;
+        return c >= '0' && c <= '9';
     }
 
     public final boolean isEmailValid(String email) {
@@ -214,11 +201,11 @@ public final class StringUtils {
     }
 
     public final boolean isLetter(char c) {
-        return (Intrinsics.compare(c, 'a') >= 0 && Intrinsics.compare(c, 'z') <= 0) || (Intrinsics.compare(c, 'A') >= 0 && Intrinsics.compare(c, 'Z') <= 0);
+        return (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z');
     }
 
     public final boolean isNum(char c) {
-        return Intrinsics.compare(c, '0') >= 0 && Intrinsics.compare(c, '9') <= 0;
+        return c >= '0' && c <= '9';
     }
 
     public final boolean isStringValid(String valor) {
@@ -226,15 +213,15 @@ public final class StringUtils {
         return valor != null && !valor.equals("null") && valor.length() != 0;
     }
 
-    public final boolean isValidDate(String str, String format) {
-        Intrinsics.checkNotNullParameter(str, "date");
+    public final boolean isValidDate(String date, String format) {
+        Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(format, "format");
         SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         // Non-lenient parsing rejects out-of-range fields such as month 13, and the parse has to
         // consume the whole string, so trailing characters are rejected too.
         dateFormat.setLenient(false);
         ParsePosition position = new ParsePosition(0);
-        return dateFormat.parse(str, position) != null && position.getIndex() == str.length();
+        return dateFormat.parse(date, position) != null && position.getIndex() == date.length();
     }
 
     public final boolean isValidPhone(String pNumPhone) {
@@ -274,21 +261,12 @@ public final class StringUtils {
         // NFD separates accents into combining marks, which the non-ASCII filter then drops.
         // "ação" becomes "acao". Any other non-ASCII character is removed entirely.
         String normalizer = Normalizer.normalize(str, Normalizer.Form.NFD);
-        Intrinsics.checkNotNullExpressionValue(normalizer, "normalize(...)");
-        Pattern compile = Pattern.compile("[^\\p{ASCII}]");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        String replaceAll = compile.matcher(normalizer).replaceAll("");
-        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        return replaceAll;
+        return Pattern.compile("[^\\p{ASCII}]").matcher(normalizer).replaceAll("");
     }
 
     public final String onlyDigits(String s) {
         Intrinsics.checkNotNullParameter(s, "value");
-        Pattern compile = Pattern.compile("\\D");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        String replaceAll = compile.matcher(s).replaceAll("");
-        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        return replaceAll;
+        return Pattern.compile("\\D").matcher(s).replaceAll("");
     }
 
     /**
@@ -324,23 +302,16 @@ public final class StringUtils {
         Intrinsics.checkNotNullParameter(s, "string");
         StringBuffer str = new StringBuffer(s);
         String substring = s.substring(0, 1);
-        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         Locale locale = Locale.ROOT;
-        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String upperCase = substring.toUpperCase(locale);
-        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         str.replace(0, 1, upperCase);
-        String stringBuffer = str.toString();
-        Intrinsics.checkNotNullExpressionValue(stringBuffer, "toString(...)");
-        return stringBuffer;
+        return str.toString();
     }
 
     public final String toCamelCaseWords(String string) {
         Intrinsics.checkNotNullParameter(string, "string");
         StringBuilder camelWords = new StringBuilder();
-        Pattern compile = Pattern.compile(" ");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        Matcher matcher = compile.matcher(string);
+        Matcher matcher = Pattern.compile(" ").matcher(string);
         // Split the input on single spaces
         List words;
         if (!matcher.find()) {
@@ -376,11 +347,8 @@ public final class StringUtils {
             if (word.length() == 0) continue;
             StringBuffer str = new StringBuffer(word);
             String substring = word.substring(0, 1);
-            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             Locale locale = Locale.ROOT;
-            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String upperCase = substring.toUpperCase(locale);
-            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             str.replace(0, 1, upperCase);
             // Every word gets a space prefix. The trim below removes the extra one in front of the
             // first word.
@@ -388,14 +356,13 @@ public final class StringUtils {
             camelWords.append(str.toString());
         }
         String value = camelWords.toString();
-        Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
         // Trim leading and trailing whitespace and control characters
         int startIndex = 0;
         int endIndex = value.length() - 1;
         boolean startFound = false;
         while (startIndex <= endIndex) {
             char valor = value.charAt(!startFound ? startIndex : endIndex);
-            boolean match = Intrinsics.compare(valor, 32) <= 0;
+            boolean match = valor <= ' ';
             if (!startFound) {
                 if (!match) {
                     startFound = true;
@@ -412,10 +379,10 @@ public final class StringUtils {
         return value.subSequence(startIndex, endIndex + 1).toString();
     }
 
-    public final String toHexString(byte[] array) {
-        Intrinsics.checkNotNullParameter(array, "bytes");
+    public final String toHexString(byte[] bytes) {
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         StringBuilder hash = new StringBuilder();
-        for (byte aByte : array) {
+        for (byte aByte : bytes) {
             // Masking with 255 keeps negative bytes to two digits instead of a sign-extended
             // value. (byte) 0xFF gives "ff".
             String hex = Integer.toHexString(aByte & 255);
@@ -426,9 +393,7 @@ public final class StringUtils {
             }
             hash.append(hex);
         }
-        String stringBuilder = hash.toString();
-        Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
-        return stringBuilder;
+        return hash.toString();
     }
 
     public final String convertStringMoneyToBr(double d) {
@@ -436,7 +401,6 @@ public final class StringUtils {
         // written as 1.234,50 after the currency symbol.
         NumberFormat REAL = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
         String format = REAL.format(d);
-        Intrinsics.checkNotNull(format);
         return StringsKt.replace(format, "R$", "R$ ", false);
     }
 
@@ -466,12 +430,10 @@ public final class StringUtils {
         // gives "ab".
         if (pads < padLen) {
             String substring = pad.substring(0, pads);
-            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             return substring.concat(str);
         }
         char[] padding = new char[pads];
         char[] padChars = pad.toCharArray();
-        Intrinsics.checkNotNullExpressionValue(padChars, "toCharArray(...)");
         int i = 0;
         int last = pads - 1;
         if (last >= 0) {

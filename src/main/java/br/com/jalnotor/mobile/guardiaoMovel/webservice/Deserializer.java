@@ -25,10 +25,7 @@ public final class Deserializer implements JsonDeserializer<Object> {
         // An "error" member, when present, is parsed in place of the whole object
         if (json.getAsJsonObject().get("error") != null) {
             element = json.getAsJsonObject().get("error");
-            Intrinsics.checkNotNullExpressionValue(element, "get(...)");
         }
-        Object fromJson = new Gson().fromJson(element, typeOfT);
-        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-        return fromJson;
+        return new Gson().fromJson(element, typeOfT);
     }
 }

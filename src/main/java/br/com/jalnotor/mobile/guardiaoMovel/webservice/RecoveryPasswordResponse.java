@@ -34,19 +34,19 @@ public class RecoveryPasswordResponse implements Serializable {
         return this.status;
     }
 
-    public final void setCpfCnpj$app_release(String cpfCnpj) {
+    public final void setCpfCnpj(String cpfCnpj) {
         this.cpfCnpj = cpfCnpj;
     }
 
-    public final void setEmail$app_release(String email) {
+    public final void setEmail(String email) {
         this.email = email;
     }
 
-    public final void setLogin$app_release(String login) {
+    public final void setLogin(String login) {
         this.login = login;
     }
 
-    public final void setStatus$app_release(String status) {
+    public final void setStatus(String status) {
         this.status = status;
     }
 }

@@ -4,8 +4,6 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.text.StringsKt;
 
 /**
@@ -60,7 +58,6 @@ public final class Boleto implements Serializable {
       // the trimmed text has a length other than zero.
       String barcode = this.codigoBarras;
       if (barcode != null) {
-         Intrinsics.checkNotNull(barcode);
          if (StringsKt.trim(barcode).toString().length() != 0) {
             return false;
          }

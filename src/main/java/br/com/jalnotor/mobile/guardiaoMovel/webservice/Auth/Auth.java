@@ -21,11 +21,11 @@ public class Auth implements Serializable {
         return this.token;
     }
 
-    public final void setId$app_release(Integer id) {
+    public final void setId(Integer id) {
         this.id = id;
     }
 
-    public final void setToken$app_release(String token) {
+    public final void setToken(String token) {
         this.token = token;
     }
 }
