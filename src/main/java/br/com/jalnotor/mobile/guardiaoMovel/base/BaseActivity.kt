@@ -41,7 +41,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun onCustomLoadingStart() {
-        if (progress == null) progress = MyProgressDialog(this, 5)
+        if (progress == null) progress = MyProgressDialog(this, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
         if (!isFinishing) progress?.show()
     }
 

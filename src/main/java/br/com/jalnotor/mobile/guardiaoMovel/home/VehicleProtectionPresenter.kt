@@ -8,7 +8,6 @@ import br.com.jalnotor.mobile.guardiaoMovel.getMsgError
 import br.com.jalnotor.mobile.guardiaoMovel.utils.Utilities
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Home.VehicleProtection
 import br.com.jalnotor.mobile.guardiaoMovel.webservice.Trackable
-import kotlin.jvm.internal.Ref
 
 /**
  * Receives interactor results as its own listener and forwards each one to the view on the UI
@@ -24,16 +23,15 @@ class VehicleProtectionPresenter internal constructor(
 
     override fun onActiveVehicleProtectionError(msgError: String?) {
 
-        val msg = Ref.ObjectRef<String>()
-        msg.element = getMsgError(context, msgError)
+        var msg = getMsgError(context, msgError)
 
         // Fall back to the default message when no usable error text was received
         val msgIsNulls = (msgError == "null") or msgError.isNullOrEmpty()
         if (msgIsNulls)
-            msg.element = context.getString(R.string.error_default)
+            msg = context.getString(R.string.error_default)
 
         (context as Activity).runOnUiThread {
-            view.onActiveVehicleProtectionError(msg.element)
+            view.onActiveVehicleProtectionError(msg)
         }
     }
 
@@ -75,18 +73,17 @@ class VehicleProtectionPresenter internal constructor(
 
     override fun onPositionVehicleError(msgError: String?) {
 
-        val msg = Ref.ObjectRef<String>()
-        msg.element = getMsgError(context, msgError)
+        var msg = getMsgError(context, msgError)
 
         // A null, empty or literal "null" message is replaced by the default error text, and
         // getMsgError's text is used otherwise. `or` evaluates both sides, which does no harm here
         // because isNullOrEmpty accepts null.
         val msgIsNulls = (msgError == "null") or msgError.isNullOrEmpty()
         if (msgIsNulls)
-            msg.element = context.getString(R.string.error_default)
+            msg = context.getString(R.string.error_default)
 
         (context as Activity).runOnUiThread{
-            view.onPositionVehicleError(msg.element)
+            view.onPositionVehicleError(msg)
         }
     }
 
@@ -99,15 +96,14 @@ class VehicleProtectionPresenter internal constructor(
 
     override fun onRemoveProtectionVehicleError(msgError: String?) {
 
-        val msg = Ref.ObjectRef<String>()
-        msg.element = getMsgError(context, msgError)
+        var msg = getMsgError(context, msgError)
 
         val msgIsNulls = (msgError == "null") or msgError.isNullOrEmpty()
         if (msgIsNulls)
-            msg.element = context.getString(R.string.error_default)
+            msg = context.getString(R.string.error_default)
 
         (context as Activity).runOnUiThread {
-            view.onRemoveProtectionVehicleError(msg.element)
+            view.onRemoveProtectionVehicleError(msg)
         }
     }
 
@@ -132,15 +128,14 @@ class VehicleProtectionPresenter internal constructor(
 
     override fun onVehicleError(msgError: String?) {
 
-        val msg = Ref.ObjectRef<String>()
-        msg.element = getMsgError(context, msgError)
+        var msg = getMsgError(context, msgError)
 
         val msgIsNulls = (msgError == "null") or msgError.isNullOrEmpty()
         if (msgIsNulls)
-            msg.element = context.getString(R.string.error_default)
+            msg = context.getString(R.string.error_default)
 
         (context as Activity).runOnUiThread{
-            view.onVehicleError(msg.element)
+            view.onVehicleError(msg)
         }
     }
 

@@ -42,7 +42,7 @@ object Utilities {
      * Runs a single ping and blocks the calling thread until it exits. Exit code 0 means a reply
      * came back, and an I/O error or interrupt counts as offline.
      */
-    private fun isOnline1(): Boolean {
+    private fun isInternetReachable(): Boolean {
         val runtime = Runtime.getRuntime()
         try {
             val ipProcess = runtime.exec("/system/bin/ping -c 1 8.8.8.8")
@@ -174,8 +174,8 @@ object Utilities {
      */
     fun isConnectedAndOnline(context: Context): Boolean {
         val networkConnected = isNetworkConnected(context)
-        val online1 = isOnline1()
-        return networkConnected && online1
+        val internetReachable = isInternetReachable()
+        return networkConnected && internetReachable
     }
 
     fun isOnline(context: Context): Boolean {
