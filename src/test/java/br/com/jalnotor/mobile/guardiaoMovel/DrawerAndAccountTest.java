@@ -10,7 +10,7 @@ import android.net.Uri;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The side drawer, My account, counter-password and Talk to us (issue 8). */
+/** The side drawer, My account, counter-password and Talk to us. */
 public class DrawerAndAccountTest extends AppTest {
     @Test
     public void drawerListsItsItemsAndOpensEachScreenOrLink() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Help tours on each screen (issue 13). */
+/** Help tours on each screen. */
 public class HelpTourTest extends AppTest {
     /** Follows the tour step by step to its end; returns how many steps it showed. */
     private int walkTour(String screen) {

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-/** History: the list with its filters, and the map with the marker card (issue 9). */
+/** History: the list with its filters, and the map with the marker card. */
 public class HistoryTest extends AppTest {
     private String history() {
         home();

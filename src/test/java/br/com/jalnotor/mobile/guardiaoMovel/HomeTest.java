@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-/** Home: the vehicles on the map, the protection fence, route and map type (issue 7). */
+/** Home: the vehicles on the map, the protection fence, route and map type. */
 public class HomeTest extends AppTest {
     @Test
     public void homeShowsTheSelectedVehicleAndItsInfoPanelAndRefreshesByItself() {

@@ -9,7 +9,7 @@ import android.content.Context;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Invoices over SOAP: list, detail, copy and e-mail the barcode (issue 11). */
+/** Invoices over SOAP: list, detail, copy and e-mail the barcode. */
 public class InvoiceTest extends AppTest {
     private static final String BARCODE = "23790000100000000000100000012345678900000012990";
 

@@ -2,7 +2,7 @@ package br.com.jalnotor.mobile.guardiaoMovel;
 
 import org.junit.Test;
 
-/** Odometer and the speed-limit alert (issue 10). */
+/** Odometer and the speed-limit alert. */
 public class OdometerAndSpeedTest extends AppTest {
     private String odometer() {
         home();

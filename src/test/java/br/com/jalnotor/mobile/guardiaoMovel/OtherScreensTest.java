@@ -2,7 +2,7 @@ package br.com.jalnotor.mobile.guardiaoMovel;
 
 import org.junit.Test;
 
-/** The screens that no route reaches open and show what their code sets (issue 14). */
+/** The screens that no route reaches open and show what their code sets. */
 public class OtherScreensTest extends AppTest {
     @Test
     public void positionShowsTheSelectedVehiclesPinAndCard() {

@@ -12,7 +12,7 @@ import android.content.Context;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Push alerts: the notification, its tap, and the protection-area dialog (issue 12). */
+/** Push alerts: the notification, its tap, and the protection-area dialog. */
 public class PushTest extends AppTest {
     private static final String LEFT_AREA = "O veículo ABC1D23 saiu da área de proteção";
 

@@ -8,7 +8,7 @@ import br.com.jalnotor.mobile.guardiaoMovel.firebase.MyFirebaseMessagingService;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Sign in, remembered password, password recovery, quit and session expiry (issues 2 and 6). */
+/** Sign in, remembered password, password recovery, quit and session expiry. */
 public class SignInTest extends AppTest {
     @Test
     public void launcherLeadsToSignInAndSignInOpensHomeAndRegistersTheFcmToken() {
