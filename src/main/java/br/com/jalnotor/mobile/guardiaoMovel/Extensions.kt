@@ -53,21 +53,21 @@ fun View.show() {
 }
 
 /**
- * With b false, this reapplies the current Constants.typeMap. With b true, it switches to the
- * other type, stores it and applies it.
+ * With toggle false, this reapplies the current Constants.typeMap. With toggle true, it switches
+ * to the other type, stores it and applies it.
  */
-fun GoogleMap.typeMap(b: Boolean = false) {
+fun GoogleMap.typeMap(toggle: Boolean = false) {
     if (Constants.typeMap == Constants.TypesMap.STANDARD){
-        mapType = 1
-        if (b){
+        mapType = GoogleMap.MAP_TYPE_NORMAL
+        if (toggle){
             Constants.typeMap = Constants.TypesMap.SATELLITE
-            mapType = 4
+            mapType = GoogleMap.MAP_TYPE_HYBRID
         }
     } else {
-        mapType = 4//SATELITE
-        if (b){
+        mapType = GoogleMap.MAP_TYPE_HYBRID // satellite imagery with roads and labels
+        if (toggle){
             Constants.typeMap = Constants.TypesMap.STANDARD
-            mapType = 1
+            mapType = GoogleMap.MAP_TYPE_NORMAL
         }
     }
 }

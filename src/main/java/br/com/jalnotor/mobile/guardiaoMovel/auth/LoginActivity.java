@@ -48,11 +48,11 @@ public final class LoginActivity
         binding.loginBtnForgotPass.setOnClickListener(new LoginClickListener(this, 1));
         binding.button4.setOnClickListener(new LoginClickListener(this, 2));
         binding.etPass.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence sequence, int i, int j, int k) {
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(sequence, "s");
             }
 
-            public void onTextChanged(CharSequence sequence, int i, int j, int k) {
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(sequence, "s");
                 binding.cbRememberPass.setChecked(false);
                 Preferences.INSTANCE.insertPass(LoginActivity.this, "");

@@ -18,8 +18,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public class BaseRecyclerAdapter extends RecyclerView.Adapter {
 
-    public void filterList(@NotNull final String s) {
-        Intrinsics.checkNotNullParameter(s, "text");
+    public void filterList(@NotNull final String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @NotNull
@@ -44,13 +44,13 @@ public class BaseRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NotNull final RecyclerView.ViewHolder viewHolder, final int n) {
+    public void onBindViewHolder(@NotNull final RecyclerView.ViewHolder viewHolder, final int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull final ViewGroup viewGroup, final int n) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull final ViewGroup viewGroup, final int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw new NullPointerException();
     }

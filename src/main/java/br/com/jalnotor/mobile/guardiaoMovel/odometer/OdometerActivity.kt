@@ -209,7 +209,7 @@ class OdometerActivity : BaseNavigationDrawerActivity(), OdometerView {
         mSpinnerVehicle?.setSelection(Globals.vehicleList.indexOfFirst { it.selected == true})
 
         mSpinnerVehicle?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, p3: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
                 // Any debt notice from the previous vehicle is hidden before the new one loads.
                 binding.placeholderDebitLayout.llDebit.hide()
                 if (Globals.vehicleList.isNotEmpty()) {
