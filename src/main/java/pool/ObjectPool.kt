@@ -16,7 +16,7 @@ open class ObjectPool(maxSize: Int) {
     }
 
     @JvmField
-    val items: Array<Any?> = kotlin.arrayOfNulls(maxSize)
+    val items: Array<Any?> = arrayOfNulls(maxSize)
 
     constructor() : this(256) {}
 

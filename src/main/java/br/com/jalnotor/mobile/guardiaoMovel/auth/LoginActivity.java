@@ -156,7 +156,7 @@ public final class LoginActivity
         this.retry = true;
     }
 
-    public static void onLoginClick (LoginActivity activity, View it){
+    public static void onLoginClick (LoginActivity activity, View view){
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LoginPresenter lPresenter = activity.mPresenter;
         if (lPresenter != null) {
@@ -167,7 +167,7 @@ public final class LoginActivity
 
     }
 
-    public static void onRememberPassClick(LoginActivity activity, View it){
+    public static void onRememberPassClick(LoginActivity activity, View view){
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.binding.cbRememberPass.isChecked()) {
             Preferences.INSTANCE.insertPass(activity, activity.binding.etPass.getText().toString());
@@ -177,12 +177,12 @@ public final class LoginActivity
 
     }
 
-    public static void onForgotPassClick(LoginActivity activity, View it){
+    public static void onForgotPassClick(LoginActivity activity, View view){
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, ForgotPasswordActivity.class));
     }
 
-    public static void onUrlClick(LoginActivity activity, View it){
+    public static void onUrlClick(LoginActivity activity, View view){
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(activity.getString(R.string.url)));
         activity.startActivity(intent);

@@ -52,7 +52,7 @@ public final class FragmentHistoryList extends Fragment {
     private final void initUi() {
         View view = this.rootView;
         Intrinsics.checkNotNull(view);
-        this.recyclerViewHistory = (RecyclerView) view.findViewById(R.id.recyclerview_history);
+        this.recyclerViewHistory = view.findViewById(R.id.recyclerview_history);
         FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);
         ArrayList<LineItem> listItems = this.mListItems;

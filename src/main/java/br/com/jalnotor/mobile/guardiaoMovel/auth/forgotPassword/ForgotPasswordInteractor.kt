@@ -24,8 +24,7 @@ class ForgotPasswordInteractor: BaseInteractorImpl(){
                     override fun onFailure(call: Call<RecoveryPasswordResponse>, t: Throwable) {
                         // Transport failures report null, which the presenter turns into the
                         // default error message.
-                        val token = null
-                        listener.onForgotPasswordError(token)
+                        listener.onForgotPasswordError(null)
                     }
 
                     override fun onResponse(call: Call<RecoveryPasswordResponse>, response: Response<RecoveryPasswordResponse>) {
@@ -34,8 +33,8 @@ class ForgotPasswordInteractor: BaseInteractorImpl(){
                         if(!raw.isSuccessful && raw.code != 200) {
                             // A missing "error" header gives the string "null", not null, so it
                             // reaches getMsgError.
-                            val token = raw.headers["error"].toString()
-                            listener.onForgotPasswordError(token)
+                            val error = raw.headers["error"].toString()
+                            listener.onForgotPasswordError(error)
                         }else{
                             // Any 2xx response counts as success, whatever the body holds.
                             listener.onForgotPasswordSuccess()

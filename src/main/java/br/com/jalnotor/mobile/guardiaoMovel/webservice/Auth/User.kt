@@ -3,8 +3,8 @@ package br.com.jalnotor.mobile.guardiaoMovel.webservice.Auth
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every property except firebase_token carries a b_2 key, and all are nullable with null as the
- * default.
+ * Every property except firebase_token carries a SerializedName key, and all are nullable with
+ * null as the default.
  */
 data class User(
 
